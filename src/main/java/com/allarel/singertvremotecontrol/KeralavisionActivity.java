@@ -18,7 +18,7 @@ public class KeralavisionActivity extends FragmentActivity {
 
     private static final List<String> PAGES = Arrays.asList(
             "Singer1", "Singer2", "Singer3", "Singer4", "Singer5",
-            "Singer6", "Singer7", "Singer8", "Singer9");
+            "Singer6", "Singer7", "Singer8", "Singer9", "Haier1");
 
     private ViewPager viewPager;
 

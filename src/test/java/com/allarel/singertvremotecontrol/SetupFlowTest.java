@@ -31,7 +31,7 @@ public class SetupFlowTest extends RemoteTestSupport {
         Activity activity = start();
 
         assertTrue(activity instanceof KeralavisionActivity);
-        String[] expected = {"Singer1", "Singer2", "Singer3", "Singer4", "Singer5", "Singer6", "Singer7", "Singer8", "Singer9"};
+        String[] expected = {"Singer1", "Singer2", "Singer3", "Singer4", "Singer5", "Singer6", "Singer7", "Singer8", "Singer9", "Haier1"};
         assertEquals(expected.length, pager(activity).getAdapter().getCount());
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], page(activity, i).getClass().getSimpleName());

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Audience Network ad SDK (an ad service, not rebuilt here): only the members
+ * that Haier1 calls. No ad ever loads, so no listener is ever called.
+ */
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}
