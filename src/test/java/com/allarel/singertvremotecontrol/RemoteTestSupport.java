@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -56,10 +55,8 @@ abstract class RemoteTestSupport {
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + index);
     }
 
-    static View click(Fragment page, int id) {
-        View button = page.getView().findViewById(id);
-        button.performClick();
-        return button;
+    static void click(Fragment page, int id) {
+        page.getView().findViewById(id).performClick();
     }
 
     static ShadowConsumerIrManager emitter(Activity activity) {
