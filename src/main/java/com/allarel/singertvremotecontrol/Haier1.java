@@ -207,16 +207,17 @@ public class Haier1 extends Fragment {
                     @Override
                     public void onClick(View v) {
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        vibe.vibrate(70);
+                        if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibe.vibrate(70);
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Intent NoActivityIntent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(NoActivityIntent);
                             } else {
                                 // dataBase must run before the loop because it is what sets
                                 // cursor.
                                 dataBase();
+                                boolean alreadySaved = false;
 
                                 while (cursor.moveToNext()) {
                                     String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -233,11 +234,15 @@ public class Haier1 extends Fragment {
                                     if (name.equals(first)) {
                                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                         View view = toast.getView();
-                                        view.setBackgroundResource(R.layout.toast_background_color);
+                                        // A text toast has no view on newer Android versions.
+                                        if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                         toast.show();
                                         deleteFragment();
+                                        alreadySaved = true;
                                     }
                                 }
+                                cursor.close();
+                                mDbHelper.close();
 
                                 // The insert runs even if a matching row was just deleted, so
                                 // after this click the table holds one row for this fragment.
@@ -247,35 +252,36 @@ public class Haier1 extends Fragment {
                                 SharedPreferences sharedPref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                                 boolean saveValue = sharedPref.getBoolean("storevalue", false);
                                 // The interstitial and the move to SaveActivity happen only when
-                                // "storevalue" is false. When it is true, the row is saved but no
-                                // screen change follows from this handler.
-                                if (!sharedPref.getBoolean("storevalue", false)) {
+                                // "storevalue" is false and deleteFragment has not already opened
+                                // SaveActivity. When it is true, the row is saved but no screen
+                                // change follows from this handler.
+                                if (!alreadySaved && !sharedPref.getBoolean("storevalue", false)) {
                                     // If the interstitial is already loaded, the move to
                                     // SaveActivity waits for onAdClosed. Otherwise the move starts
                                     // at once.
                                     if (mInterstitialAd.isLoaded()) {
+                                        // The listener is set only for the interstitial shown here,
+                                        // so a later failed load can't start SaveActivity again.
+                                        mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+                                            @Override
+                                            public void onAdClosed() {
+                                                startActivity(intent);
+                                            }
+
+                                            @Override
+                                            public void onAdFailedToLoad(int errorCode) {
+                                                startActivity(intent);
+                                            }
+                                        });
                                         mInterstitialAd.show();
                                     } else {
                                         startActivity(intent);
                                     }
-                                    // The listener is set after show() or startActivity has run,
-                                    // so it only affects later closes or failed loads of this
-                                    // interstitial.
-                                    mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
-                                        @Override
-                                        public void onAdClosed() {
-                                            startActivity(intent);
-                                        }
-
-                                        @Override
-                                        public void onAdFailedToLoad(int errorCode) {
-                                            startActivity(intent);
-                                        }
-                                    });
                                 }
 
                             }
                         } catch (Exception e) {
+                            Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -285,10 +291,10 @@ public class Haier1 extends Fragment {
                     @Override
                     public void onClick(View v) {
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        vibe.vibrate(70);
+                        if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibe.vibrate(70);
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Intent NoActivityIntent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(NoActivityIntent);
                             } else {
@@ -308,8 +314,8 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 550, 550, 600, 500, 550, 550, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         // Vibration on key press depends on "checkbox" in the Vibration
-                        // preferences and defaults to on when the key is absent. The Working and
-                        // Not_Working buttons vibrate without checking it.
+                        // preferences and defaults to on when the key is absent, here as on the
+                        // Working and Not_Working buttons.
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         // The valueOf call boxes a primitive that getBoolean never returns as
                         // null, so b is never null.
@@ -321,7 +327,7 @@ public class Haier1 extends Fragment {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             // Without an IR emitter, this power test button opens NoIrActivity and
                             // also shows a toast. The other keys only show the toast.
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Intent NoActivityIntent = new Intent(getActivity(), NoIrActivity.class);
                                 startActivity(NoActivityIntent);
                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -360,7 +366,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -385,7 +391,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -410,7 +416,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -438,7 +444,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -464,7 +470,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -489,7 +495,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -514,7 +520,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -539,7 +545,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -564,7 +570,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -589,7 +595,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -614,7 +620,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -639,7 +645,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -664,7 +670,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -689,7 +695,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -714,7 +720,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -742,7 +748,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -767,7 +773,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -792,7 +798,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -817,7 +823,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -842,7 +848,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -867,7 +873,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -892,7 +898,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -917,7 +923,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -942,7 +948,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -967,7 +973,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -992,7 +998,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1017,7 +1023,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1042,7 +1048,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1067,7 +1073,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1092,7 +1098,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1117,7 +1123,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1142,7 +1148,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1167,7 +1173,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1192,7 +1198,7 @@ public class Haier1 extends Fragment {
                         }
                         try {
                             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                            if (!mCIR.hasIrEmitter()) {
+                            if (mCIR == null || !mCIR.hasIrEmitter()) {
                                 Toast.makeText(getActivity(), " Their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                             } else {
                                 consumerIrManager.transmit(38400, pattern);
@@ -1214,7 +1220,8 @@ public class Haier1 extends Fragment {
 
     /**
      * This opens a readable handle on the "pets" table and leaves the result in the cursor field
-     * for the caller to walk. Each call replaces the helper, the database and the cursor fields.
+     * for the caller to walk and then close with the helper. Each call replaces the helper, the
+     * database and the cursor fields.
      */
     public void dataBase() {
 
@@ -1234,12 +1241,13 @@ public class Haier1 extends Fragment {
 
     /**
      * Removes every "pets" row named after this fragment, then always opens SaveActivity, even
-     * when no row was deleted.
+     * when no row was deleted. Its helper, database and cursor are locals, closed before it
+     * returns.
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         // The row key is the text of fragment.toString() up to the first "{", so it must match how
         // saveFragment builds the name, or the delete finds no row.
@@ -1251,13 +1259,15 @@ public class Haier1 extends Fragment {
                 "name"
         };
 
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
 
         String whereClause = "name = ?";
         String[] whereArgs = new String[]{first};
         // whereArgs binds the name as a parameter, so characters in the class name cannot change
         // the SQL.
         int DeletedRows = db.delete("pets", whereClause, whereArgs);
+        cursor.close();
+        mDbHelper.close();
 
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
@@ -1269,10 +1279,10 @@ public class Haier1 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        // These locals hide the fields, so the fields keep whatever handle an earlier call left in
+        // them.
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
-        // This local db hides the db field, so the field keeps whatever handle an earlier call
-        // left in it.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {
@@ -1280,7 +1290,7 @@ public class Haier1 extends Fragment {
                 "name"
         };
 
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
 
         ContentValues values = new ContentValues();
 
@@ -1292,6 +1302,8 @@ public class Haier1 extends Fragment {
 
         // insert returns −1 on failure, and that value is not checked here.
         long newRowId = db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
     }
 

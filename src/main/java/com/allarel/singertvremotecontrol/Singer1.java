@@ -75,21 +75,21 @@ public class Singer1 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // This vibration ignores the "Vibration" preference that the key buttons honour,
-                // so it fires even when the user turned haptics off.
+                // Like the key buttons, this vibration follows the "Vibration" preference.
                 Vibrator v3 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v3.vibrate(70);
-                // Any exception in the save path, such as a null activity after detach, is
-                // swallowed and the press then does nothing.
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) v3.vibrate(70);
+                // Any exception in the save path, such as a null activity after detach, ends the
+                // press with a "Not Saved" toast.
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // dataBase() replaces the cursor field, so the loop below walks a fresh
                         // result of all rows.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             // Matches on getSimpleName(), while deleteFragment() and
@@ -98,24 +98,26 @@ public class Singer1 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (currentName.equals(first)) {
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                // getView() can return null for a toast on newer Android versions;
-                                // the catch below then hides the error and the save is skipped.
-                                t.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // getView() can return null for a toast on newer Android versions,
+                                // so the background is set only when there is a view.
+                                if (t.getView() != null) t.getView().setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
-                                // deleteFragment() itself starts SaveActivity, so a duplicate
-                                // leads to two SaveActivity launches, one here and one after the
-                                // save.
+                                // deleteFragment() itself starts SaveActivity, so the start after
+                                // the save is skipped for a duplicate.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // The save runs whether or not a match was found; the delete above only
                         // keeps it from adding a second row.
                         saveFragment();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -126,10 +128,10 @@ public class Singer1 extends Fragment {
             public void onClick(View v) {
 
                 Vibrator v3 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v3.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -162,7 +164,7 @@ public class Singer1 extends Fragment {
                     // The emitter check runs before every send; without an emitter transmit would
                     // fail or throw.
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         // Only this button opens NoIrActivity as well as showing the toast; the
                         // other keys only show the toast.
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
@@ -201,7 +203,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -224,7 +226,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -246,7 +248,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -272,7 +274,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -295,7 +297,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -320,7 +322,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -343,7 +345,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -366,7 +368,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -389,7 +391,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -411,7 +413,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -435,7 +437,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -459,7 +461,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -481,7 +483,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -505,7 +507,7 @@ public class Singer1 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -528,7 +530,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -549,7 +551,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -570,7 +572,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -591,7 +593,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -612,7 +614,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -633,7 +635,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -654,7 +656,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -676,7 +678,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -700,7 +702,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -722,7 +724,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -743,7 +745,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -765,7 +767,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -786,7 +788,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -806,7 +808,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -826,7 +828,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -846,7 +848,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," Their is no Infrared (ir blaster) in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -866,7 +868,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         // The two sound keys use a shorter no-emitter message than the other keys.
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     } else {
@@ -887,7 +889,7 @@ public class Singer1 extends Fragment {
                 if (res)v3.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity()," their is no ir blaster in your cell",Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400,pattern);
@@ -932,8 +934,8 @@ public class Singer1 extends Fragment {
     }
 
     /**
-     * Opens a read-only handle and leaves all rows of "pets" in the cursor field. The caller must
-     * walk the cursor before any other method replaces it.
+     * Opens a read-only handle and leaves all rows of "pets" in the cursor field. The caller walks
+     * the cursor, then closes it and the helper.
      */
     public void dataBase() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -957,10 +959,12 @@ public class Singer1 extends Fragment {
     /**
      * Deletes every row whose name equals this fragment's toString() text up to the first "{",
      * then opens SaveActivity. A missing row is not an error; delete simply affects zero rows.
+     * Its own helper, database and cursor are locals, closed before it returns, so the fields that
+     * dataBase() filled stay as they were.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String fragmentName = fragment.toString();
         StringTokenizer st2 = new StringTokenizer(fragmentName, "{");
         // For a Fragment, toString() starts with the simple class name followed by "{", so the
@@ -970,8 +974,8 @@ public class Singer1 extends Fragment {
                 "_id",
                 "name",
         };
-        // This query result is not read before the delete; it only replaces the cursor field.
-        cursor = db.query("pets",  // The table to query
+        // This query result is not read before the delete.
+        Cursor cursor = db.query("pets",  // The table to query
                 projection,
                 "_ID",
                 null,
@@ -981,6 +985,8 @@ public class Singer1 extends Fragment {
         // The bound "?" argument matches the name exactly, so only rows for this remote are
         // removed.
         db.delete("pets", "name = ?", new String[] {first});
+        cursor.close();
+        mDbHelper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
@@ -989,14 +995,14 @@ public class Singer1 extends Fragment {
      * must delete any existing row first, as the Working handler does.
      */
     public void saveFragment()  {
-        mDbHelper = new PetDbHelper(getActivity());
-        // This local db shadows the field, so the field keeps any handle opened earlier.
+        // These locals shadow the fields, so the fields keep any handle opened earlier.
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[]  projection = {
                 "_id",
                 "name",
         };
-        cursor = db.query(  "pets",projection, "_ID",
+        Cursor cursor = db.query(  "pets",projection, "_ID",
                 null,
                 null,
                 null,
@@ -1010,5 +1016,7 @@ public class Singer1 extends Fragment {
         values.put("name", first);
         // insert returns -1 on failure instead of throwing, and that result is ignored here.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -44,8 +44,8 @@ public class    Singer2 extends Fragment {
      */
     String first;
     /**
-     * Shared between dataBase, deleteFragment and saveFragment. Whichever ran last decides what
-     * the Working loop reads next.
+     * Set by dataBase and read by the Working loop; deleteFragment and saveFragment use a local
+     * cursor of their own.
      */
     Cursor cursor;
     SQLiteDatabase db;
@@ -119,27 +119,28 @@ public class    Singer2 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // Working and Not_Working vibrate unconditionally, unlike the IR keys, which
-                // honour the "Vibration" checkbox preference.
+                // Working and Not_Working vibrate as the "Vibration" checkbox preference says, like
+                // the IR keys.
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                 // Any exception here, including a detached fragment where getActivity() is null,
-                // is swallowed and the press does nothing further.
+                // ends the press with a "Not Saved" toast.
                 try {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Without an IR emitter the user is sent to NoIrActivity instead of saving, so
                     // a fragment is only recorded on devices that can transmit.
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
                         Intent cm = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(cm);
                     } else {
 
                         dataBase();
+                        boolean alreadySaved = false;
 
                         // For each saved name equal to this class's simple name, a toast is shown
                         // and the matching row is deleted before the fresh insert below. So
@@ -159,22 +160,26 @@ public class    Singer2 extends Fragment {
 
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
-                                t.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view on newer Android versions.
+                                if (t.getView() != null) t.getView().setBackgroundResource(R.layout.toast_background_color);
 
                                 t.show();
 
-                                // This also starts SaveActivity. The save and second SaveActivity
-                                // start below still run afterwards.
+                                // This also starts SaveActivity, so the start below is skipped.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // This runs whether or not a match was found, so Working always leaves
                         // exactly the current fragment name stored once, given the delete above.
                         saveFragment();
                         Intent in = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(in);
+                        if (!alreadySaved) startActivity(in);
                     }
                 } catch (Exception e) {
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -187,13 +192,13 @@ public class    Singer2 extends Fragment {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
 
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Same emitter gate as Working. Without an emitter, navigation to the next
                     // page never happens.
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
                         Intent cm = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(cm);
@@ -252,7 +257,7 @@ public class    Singer2 extends Fragment {
 
                     // Unlike the other keys, the power test both opens NoIrActivity and shows a
                     // toast when no emitter exists.
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
                         Intent cm = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(cm);
@@ -318,7 +323,7 @@ public class    Singer2 extends Fragment {
 
                     // Mute and the remaining keys only toast when no emitter exists. They do not
                     // open NoIrActivity, unlike the power test.
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -369,7 +374,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -417,7 +422,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -466,7 +471,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -520,7 +525,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -569,7 +574,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -619,7 +624,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -667,7 +672,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -715,7 +720,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -762,7 +767,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -810,7 +815,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -855,7 +860,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -901,7 +906,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -952,7 +957,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1000,7 +1005,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1047,7 +1052,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1096,7 +1101,7 @@ public class    Singer2 extends Fragment {
 
              ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-             if (!mCirService.hasIrEmitter()) {
+             if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1145,7 +1150,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1192,7 +1197,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1239,7 +1244,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1289,7 +1294,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1342,7 +1347,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1389,7 +1394,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1438,7 +1443,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1489,7 +1494,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1540,7 +1545,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1589,7 +1594,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1638,7 +1643,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1685,7 +1690,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -1734,7 +1739,7 @@ public class    Singer2 extends Fragment {
 
                     ConsumerIrManager mCirService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mCirService.hasIrEmitter()) {
+                    if (mCirService == null || !mCirService.hasIrEmitter()) {
 
 
                         // Shown with the Activity as context, so it needs the fragment to be
@@ -1804,7 +1809,7 @@ public class    Singer2 extends Fragment {
 
     /**
      * Opens the pets table for reading and leaves the result in the shared cursor field rather
-     * than returning it.
+     * than returning it. The caller closes the cursor and the helper.
      */
     public void dataBase() {
 
@@ -1824,13 +1829,14 @@ public class    Singer2 extends Fragment {
     }
 
     /**
-     * Deletes this fragment's saved row by name, then switches to SaveActivity.
+     * Deletes this fragment's saved row by name, then switches to SaveActivity. Its helper,
+     * database and cursor are locals, closed before it returns.
      */
     public void deleteFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String frgmntnhogya = fragment.toString();
 
@@ -1847,13 +1853,14 @@ public class    Singer2 extends Fragment {
 
         String projection[] = {"_id", "name"};
 
-        // This reassigns the shared cursor field. When called from the Working loop, the loop's
-        // cursor field now points at this new query.
-        cursor = db.query("pets", projection, nun, null, null, null, null);
+        // A local, so the Working loop's cursor field is left as it was.
+        Cursor cursor = db.query("pets", projection, nun, null, null, null, null);
 
         // Removes every row whose name equals this fragment's name, not just one, because the
         // delete keys on name alone.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
+        mDbHelper.close();
 
         // Every delete, from the del button or from the Working loop, ends by opening
         // SaveActivity, so callers get a screen change as a side effect.
@@ -1868,18 +1875,18 @@ public class    Singer2 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getActivity());
+        // These locals shadow the fields, so after saving, the fields still hold whatever
+        // dataBase last opened.
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
-        // This local db shadows the field, so after saving, the field still holds whatever
-        // deleteFragment or dataBase last opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String nun = "_ID";
 
         String projection[] = {"_id", "name"};
 
-        // Stores a query over pets in the cursor field. Nothing in this method reads it.
-        cursor = db.query("pets", projection, nun, null, null, null, null);
+        // A query over pets. Nothing in this method reads it.
+        Cursor cursor = db.query("pets", projection, nun, null, null, null, null);
 
         ContentValues values = new ContentValues();
 
@@ -1897,6 +1904,8 @@ public class    Singer2 extends Fragment {
         // The Working handler keeps one row per fragment by deleting any existing match before
         // calling this.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
     }
 

@@ -35,8 +35,8 @@ public class Singer3 extends Fragment {
     String activity;
     SQLiteDatabase db;
     /**
-     * The cursor is shared. Each call to dataBase(), deleteFragment() or saveFragment() replaces
-     * it with a new query.
+     * Each call to dataBase() replaces the cursor with a new query; deleteFragment() and
+     * saveFragment() use a local cursor of their own.
      */
     Cursor cursor;
 
@@ -104,28 +104,28 @@ public class Singer3 extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Working and Not_Working always vibrate. Unlike the key handlers, they do not
-                // read the "Vibration" preference.
+                // Working and Not_Working vibrate as the "Vibration" preference says, like the key
+                // handlers.
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
 
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
-                // Any exception in this block is caught with nothing reported. A null
-                // getActivity() after detaching, a null stored name and a database error all end
-                // the click quietly.
+                // Any exception in this block, such as a null getActivity() after detaching, a null
+                // stored name or a database error, ends the click with a "Not Saved" toast.
                 try {
 
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Saving is only offered on devices with an emitter; others are sent to
                     // NoIrActivity.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     } else {
 
                         dataBase();
+                        boolean alreadySaved = false;
 
                         // The cursor starts before the first row, so moveToNext() visits every
                         // row. An empty table skips the loop and goes straight to saving.
@@ -156,13 +156,16 @@ public class Singer3 extends Fragment {
                                 ag.show();
 
                                 // This removes every row with this name, not just the current one,
-                                // and starts SaveActivity. The loop keeps running on the cursor
-                                // opened by dataBase(), which still holds the rows it had before
-                                // the delete.
+                                // and starts SaveActivity, so the start below is skipped. The loop
+                                // keeps running on the cursor opened by dataBase(), which still
+                                // holds the rows it had before the delete.
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // This runs whether or not a duplicate was found. An existing entry is
                         // therefore deleted above and then inserted again here.
@@ -171,9 +174,10 @@ public class Singer3 extends Fragment {
                         // SaveActivity is opened after the insert, so it can show the row just
                         // written.
                         Intent i = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(i);
+                        if (!alreadySaved) startActivity(i);
                     }
                 } catch (Exception ex) {
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -183,12 +187,12 @@ public class Singer3 extends Fragment {
             public void onClick(View view) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter the handler opens NoIrActivity instead of switching
                     // pages.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     } else {
@@ -229,7 +233,7 @@ public class Singer3 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // The emitter check uses a manager looked up on each click. The transmit below
                     // uses the one cached in onCreateView.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent i = new Intent(getActivity(), NoIrActivity.class);
                         // Only this handler opens NoIrActivity and also shows the toast. The other
                         // keys show only the toast when there is no emitter.
@@ -277,7 +281,7 @@ public class Singer3 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, this and the keys below only show a toast; they do not
                     // open NoIrActivity.
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // All keys share the 38400 Hz carrier. Only the pattern array differs from
@@ -304,7 +308,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -330,7 +334,7 @@ public class Singer3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -357,7 +361,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -383,7 +387,7 @@ public class Singer3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -408,7 +412,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -432,7 +436,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -457,7 +461,7 @@ public class Singer3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -482,7 +486,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -507,7 +511,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -532,7 +536,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -557,7 +561,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -582,7 +586,7 @@ public class Singer3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -606,7 +610,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -632,7 +636,7 @@ public class Singer3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -656,7 +660,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -681,7 +685,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -706,7 +710,7 @@ public class Singer3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -730,7 +734,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -754,7 +758,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -778,7 +782,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -802,7 +806,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -827,7 +831,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -851,7 +855,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -875,7 +879,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -899,7 +903,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -923,7 +927,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -947,7 +951,7 @@ public class Singer3 extends Fragment {
                     }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -972,7 +976,7 @@ public class Singer3 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1024,7 +1028,7 @@ public class Singer3 extends Fragment {
 
     /**
      * A new helper is created on each call. The cursor is left in the field for the caller to
-     * iterate and is read-only.
+     * iterate and is read-only; the caller then closes it and the helper.
      */
     public void dataBase() {
 
@@ -1054,16 +1058,16 @@ public class Singer3 extends Fragment {
 
     /**
      * This removes every "pets" row whose name matches this fragment's name, then opens
-     * SaveActivity.
+     * SaveActivity. Its helper, database and cursor are locals, closed before it returns.
      */
     public void deleteFragment() {
 
 
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
 
         // A writable database is needed for the delete below.
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         // The saved name is the part of the fragment's toString() before "{"
         String a1 = fragment.toString();
@@ -1079,7 +1083,7 @@ public class Singer3 extends Fragment {
                 "_id",
                 "name"};
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
                 "_ID",            // The WHERE clause
@@ -1093,6 +1097,8 @@ public class Singer3 extends Fragment {
         // The name is passed as a bound argument, so the value is never built into the SQL text.
         // If no row matches, nothing is deleted and no error is raised.
         db.delete("pets", "name = ?", selectionArgs);
+        cursor.close();
+        mDbHelper.close();
 
 
         // SaveActivity is started whether or not any row was deleted.
@@ -1103,17 +1109,17 @@ public class Singer3 extends Fragment {
      * This inserts one row whose name is this fragment's toString() prefix.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
 
         // A writable database is needed for the insert below.
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String[] projection = {
                 "_id",
                 "name"};
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
                 "_ID",            // The WHERE clause
@@ -1132,6 +1138,8 @@ public class Singer3 extends Fragment {
         // There is no duplicate check in this method. The Working handler deletes any row with the
         // same name before it calls this, so one click leaves exactly one row for this remote.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
 
     }

@@ -41,8 +41,8 @@ public class Singer4 extends Fragment {
     String activity;
 
     /**
-     * The cursor and db fields are shared and overwritten by dataBase, deleteFragment and
-     * saveFragment. A cursor fetched earlier does not survive a later call.
+     * The cursor and db fields are overwritten by dataBase; deleteFragment and saveFragment use
+     * locals of their own.
      */
     Cursor cursor;
     SQLiteDatabase db;
@@ -115,16 +115,14 @@ public class Singer4 extends Fragment {
 
                 //vibration
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                // This vibration ignores the "Vibration"/"checkbox" preference that the other
-                // buttons respect, so it always buzzes for 70 ms.
-                vibrator.vibrate(70);
-                // Every exception here is swallowed, including a null IR manager, a detached
-                // fragment (getActivity() returning null) or a database error. The press then does
-                // nothing visible beyond the vibration.
+                // Like the other buttons, this follows the "Vibration"/"checkbox" preference.
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
+                // Every exception here, such as a detached fragment (getActivity() returning null)
+                // or a database error, ends the press with a "Not Saved" toast.
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Intent intent4 = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent4);
                     } else {
@@ -133,6 +131,7 @@ public class Singer4 extends Fragment {
                         // then inserts exactly one fresh row. As a result, the table holds one row
                         // per remote after a press.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             //getting data from database
 
@@ -143,16 +142,20 @@ public class Singer4 extends Fragment {
                             first = fragment.getClass().getSimpleName();
 
                             // A match calls deleteFragment, which itself starts SaveActivity.
-                            // Execution then continues to saveFragment and a second SaveActivity
-                            // start below, so a duplicate press launches that activity twice.
+                            // Execution then continues to saveFragment, and the start below is
+                            // skipped, so a duplicate press launches that activity once.
                             if (database_name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view on newer Android versions.
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // This runs whether or not a match was found, so a press on Working always
                         // leaves a row for this remote.
@@ -161,9 +164,10 @@ public class Singer4 extends Fragment {
                         //after saving, going to SaveActivity
 
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -176,12 +180,12 @@ public class Singer4 extends Fragment {
             public void onClick(View view) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Intent intent4 = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent4);
                     } else {
@@ -219,7 +223,7 @@ public class Singer4 extends Fragment {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // A device without an emitter is sent to NoIrActivity, and a toast is also
                     // shown, unlike the other buttons, which only toast.
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Intent intent4 = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent4);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -261,7 +265,7 @@ public class Singer4 extends Fragment {
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, only a toast is shown and nothing is transmitted.
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // Like every button, this transmits on the manager cached in onCreateView,
@@ -290,7 +294,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -317,7 +321,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -345,7 +349,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -374,7 +378,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -403,7 +407,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -432,7 +436,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -461,7 +465,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -490,7 +494,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -519,7 +523,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -546,7 +550,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -575,7 +579,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -604,7 +608,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -629,7 +633,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -654,7 +658,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -684,7 +688,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -710,7 +714,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -736,7 +740,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -762,7 +766,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -788,7 +792,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -814,7 +818,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -840,7 +844,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -866,7 +870,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -892,7 +896,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -917,7 +921,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -943,7 +947,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -970,7 +974,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -995,7 +999,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -1022,7 +1026,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -1048,7 +1052,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -1074,7 +1078,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, ptrn);
@@ -1098,7 +1102,7 @@ public class Singer4 extends Fragment {
                 if (b) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mIr.hasIrEmitter()) {
+                    if (mIr == null || !mIr.hasIrEmitter()) {
                         // This message differs from the shared text used elsewhere, so a search on
                         // one string won't find both.
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1154,7 +1158,7 @@ public class Singer4 extends Fragment {
 
     /**
      * Loads every pets row with a nonzero _id into the shared cursor field. The Working handler
-     * iterates that cursor right after this call.
+     * iterates that cursor right after this call, then closes it and the helper.
      */
     public void dataBase() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1182,12 +1186,12 @@ public class Singer4 extends Fragment {
     /**
      * Removes every saved row whose name equals this fragment's label, then opens SaveActivity.
      * The label is derived the same way as in saveFragment, so deleting and saving always address
-     * the same rows.
+     * the same rows. Its helper, database and cursor are locals, closed before it returns.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in write mode
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         // the saved name is the part of the fragment's toString() before '{'
         String gettitle = fragment.toString();
@@ -1204,9 +1208,8 @@ public class Singer4 extends Fragment {
                 "_id",
                 "name"};
 
-        // This query result is assigned to the shared cursor field but is never read afterwards.
-        // Only the delete below changes the table.
-        cursor = db.query(
+        // This query result is never read afterwards. Only the delete below changes the table.
+        Cursor cursor = db.query(
                 "pets",                            // The table to query
                 projection,                                 // The columns to return
                 "_ID",                             // The WHERE clause
@@ -1220,6 +1223,8 @@ public class Singer4 extends Fragment {
 
         // Issue SQL statement.
         db.delete("pets", "name = ?", selectionArgs);
+        cursor.close();
+        mDbHelper.close();
 
         //after deleting the fragment, return to the SaveActivity
         Intent intent = new Intent(getActivity(), SaveActivity.class);
@@ -1234,9 +1239,9 @@ public class Singer4 extends Fragment {
      */
     public void saveFragment() {
 
-        // Each call builds a new helper. The local db below shadows the field, so the field db
-        // keeps whatever deleteFragment or dataBase last stored.
-        mDbHelper = new PetDbHelper(getActivity());
+        // Each call builds a new helper. The locals below shadow the fields, so the fields keep
+        // whatever dataBase last stored.
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
         // Gets the database in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
@@ -1250,7 +1255,7 @@ public class Singer4 extends Fragment {
         // The selection "_ID" is used as a bare SQL expression. SQLite treats it as true only for
         // nonzero ids, so rows with _id 0 or NULL are skipped. The cursor it returns is not used
         // for the insert.
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",                            // The table to query
                 projection,                                 // The columns to return
                 "_ID",                             // The WHERE clause
@@ -1272,6 +1277,8 @@ public class Singer4 extends Fragment {
         values.put("name", first);
         // Insert a new row with this fragment's name into the pets table.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
     }
 

@@ -45,8 +45,8 @@ public class Singer5 extends Fragment {
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
     /**
-     * Shared by dataBase, deleteFragment and saveFragment. Each call replaces this cursor with a
-     * new query result, and the Working handler reads whichever cursor was assigned last.
+     * Set by dataBase and read by the Working handler; deleteFragment and saveFragment use a
+     * local cursor of their own.
      */
     Cursor cursor;
 
@@ -98,24 +98,25 @@ public class Singer5 extends Fragment {
         }
 
 
-        // Working key: saves this remote to the "pets" table and opens SaveActivity. It always
-        // vibrates, without checking the "Vibration" preference.
+        // Working key: saves this remote to the "pets" table and opens SaveActivity. It vibrates
+        // as the "Vibration" preference says.
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate((long) 70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate((long) 70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter, nothing is saved and the user is sent to NoIrActivity
                     // instead.
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent backIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(backIntent);
                     } else {
                         // dataBase() must run first because the loop below reads the cursor field
                         // that it assigns.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // Uses the simple class name, while stored names come from splitting
@@ -125,23 +126,28 @@ public class Singer5 extends Fragment {
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastview = toast.getView();
-                                toastview.setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view on newer Android versions.
+                                if (toastview != null) toastview.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // A name that is already stored has its rows deleted here, and
                                 // saveFragment() below writes a single row again. The table ends
                                 // with one row for this remote, not two. deleteFragment() also
-                                // starts SaveActivity, so a match launches it twice in one press.
+                                // starts SaveActivity, so the start below is skipped.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs whether or not a match was found, so every press of Working leaves
                         // exactly one row named after this fragment.
                         saveFragment();
                         Intent myIntent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(myIntent);
+                        if (!alreadySaved) startActivity(myIntent);
 
                     }
                 } catch (Exception e) {
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -153,10 +159,10 @@ public class Singer5 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate((long) 70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent backIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(backIntent);
                     } else {
@@ -187,7 +193,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         // 38400 Hz carrier: one cycle lasts about 26 µs, so an 800 µs burst holds
                         // about 31 cycles. Every key in this fragment sends at this same
                         // frequency.
@@ -225,7 +231,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -248,7 +254,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -272,7 +278,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -299,7 +305,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -325,7 +331,7 @@ public class Singer5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -349,7 +355,7 @@ public class Singer5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -372,7 +378,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -395,7 +401,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -418,7 +424,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -442,7 +448,7 @@ public class Singer5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -467,7 +473,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -490,7 +496,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -513,7 +519,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -535,7 +541,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -557,7 +563,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -583,7 +589,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -606,7 +612,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -629,7 +635,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -652,7 +658,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -675,7 +681,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -698,7 +704,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -721,7 +727,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -744,7 +750,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -767,7 +773,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -789,7 +795,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -812,7 +818,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -835,7 +841,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -858,7 +864,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -881,7 +887,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -904,7 +910,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -927,7 +933,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -950,7 +956,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -973,7 +979,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -996,7 +1002,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1019,7 +1025,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1042,7 +1048,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1065,7 +1071,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1087,7 +1093,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1110,7 +1116,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1133,7 +1139,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1156,7 +1162,7 @@ public class Singer5 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1179,7 +1185,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
                     } else {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1201,7 +1207,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1225,7 +1231,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1247,7 +1253,7 @@ public class Singer5 extends Fragment {
                     vibrator.vibrate((long) 70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (irManager.hasIrEmitter()) {
+                    if (irManager != null && irManager.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, pattern);
 
                     } else {
@@ -1296,7 +1302,7 @@ public class Singer5 extends Fragment {
 
     /**
      * Opens a readable database and stores a cursor over the _id and name columns of "pets" in the
-     * cursor field. The caller iterates it.
+     * cursor field. The caller iterates it, then closes it and the helper.
      */
     public void dataBase() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1310,11 +1316,12 @@ public class Singer5 extends Fragment {
 
     /**
      * Deletes the rows whose name equals this fragment's class name and then starts SaveActivity.
-     * If no row matches, the delete removes nothing and SaveActivity still starts.
+     * If no row matches, the delete removes nothing and SaveActivity still starts. Its helper,
+     * database and cursor are locals, closed before it returns.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // androidx Fragment.toString() begins with the class's simple name followed by "{". The
         // first token before "{" is therefore the class name used as the row key.
         String name = fragment.toString();
@@ -1323,14 +1330,15 @@ public class Singer5 extends Fragment {
 
         String[] projection = {"_id", "name"};
         String selection = "_ID";
-        // This query replaces the shared cursor field and runs before the delete, so that cursor
-        // reflects the table before the row is removed.
-        cursor = db.query("pets", projection, selection, null, null, null, null);
+        // A local query, so the shared cursor field is left to the Working loop.
+        Cursor cursor = db.query("pets", projection, selection, null, null, null, null);
         // Deletes with a bound argument, so any characters in the name are matched literally. All
         // rows with that name go, including duplicates.
         db.delete("pets", "name = ?", new String[]{first});
-        // Every delete ends by opening SaveActivity. Callers such as the Working handler therefore
-        // start it again on top of their own launch.
+        cursor.close();
+        mDbHelper.close();
+        // Every delete ends by opening SaveActivity, so the Working handler skips its own launch
+        // after one.
         Intent myIntent = new Intent(getActivity(), SaveActivity.class);
         startActivity(myIntent);
     }
@@ -1340,11 +1348,10 @@ public class Singer5 extends Fragment {
      * callers that want a single entry must delete first, as the Working handler does.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
-        // Also replaces the shared cursor field with a fresh query over "pets", taken before the
-        // insert below.
-        cursor = writableDatabase.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
+        // A fresh local query over "pets", taken before the insert below.
+        Cursor cursor = writableDatabase.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
         String name = fragment.toString();
         StringTokenizer stringTokenizer = new StringTokenizer(name, "{");
@@ -1355,5 +1362,7 @@ public class Singer5 extends Fragment {
         // insert() returns -1 on failure rather than throwing. The result is not checked here, so
         // a failed save goes unnoticed and the caller still opens SaveActivity.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 }

@@ -78,20 +78,19 @@ public class Singer6 extends Fragment { View view; Context context;
              @Override
              public void onClick(View v) {
 
-                 // Vibrates 70 ms on every tap without consulting the "Vibration" preference that
-                 // the remote keys use.
+                 // Vibrates 70 ms as the "Vibration" preference that the remote keys use says.
                  Vibrator vibrator5 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                 vibrator5.vibrate(70);
+                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator5.vibrate(70);
 
-                 // Any exception in this block is dropped, including the one thrown when
-                 // getActivity() returns null after the fragment has been detached. The tap then
-                 // has no effect beyond the vibration.
+                 // Any exception in this block, including the one thrown when getActivity()
+                 // returns null after the fragment has been detached, ends the tap with a
+                 // "Not Saved" toast.
                  try {
                      ConsumerIrManager consumerIrManager99 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                      // Without an emitter the user is sent to NoIrActivity instead of saving, so a
                      // code set can only be marked as working on a device that can send it.
-                     if (!consumerIrManager99.hasIrEmitter()) {
+                     if (consumerIrManager99 == null || !consumerIrManager99.hasIrEmitter()) {
                          Intent intent = new Intent(getActivity(),NoIrActivity.class);
                          startActivity(intent);
                      } else {
@@ -100,6 +99,7 @@ public class Singer6 extends Fragment { View view; Context context;
                          // Leaves a cursor over "pets" in the field cursor. The loop below starts
                          // before the first row, and an empty table skips straight to saving.
                          dataBase();
+                         boolean alreadySaved = false;
                          while(cursor.moveToNext()){
                              String name = cursor.getString(cursor.getColumnIndex("name"));
                              fragmentName = fragment.getClass().getSimpleName();
@@ -109,20 +109,24 @@ public class Singer6 extends Fragment { View view; Context context;
                              if(name.equals(fragmentName)){
                                  Toast toastMassage=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                  View toastView = toastMassage.getView();
-                                 toastView.setBackgroundResource(R.layout.toast_background_color);
+                                 // A text toast has no view on newer Android versions.
+                                 if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                  toastMassage.show();
                                  deleteFragment();
+                                 alreadySaved = true;
                              }
                          }
+                         cursor.close();
+                         mDbHelper.close();
                          // Runs after the loop, so only one row is inserted per tap, even when
                          // several earlier rows carried the same name.
                          saveFragment();
                          // When a match was found, deleteFragment has already started SaveActivity
-                         // inside the loop, so SaveActivity is started again here.
+                         // inside the loop, so it is not started again here.
                          Intent intent = new Intent(getActivity(), SaveActivity.class);
-                         startActivity(intent);
+                         if (!alreadySaved) startActivity(intent);
                      }
-                 }catch (Exception e){}
+                 }catch (Exception e){ Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show(); }
              }
          });
 
@@ -133,10 +137,10 @@ public class Singer6 extends Fragment { View view; Context context;
              public void onClick(View v) {
 
                  Vibrator vibrator5 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                 vibrator5.vibrate(70);
+                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator5.vibrate(70);
                  try {
                      ConsumerIrManager consumerIrManager99 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                     if (!consumerIrManager99.hasIrEmitter()) {
+                     if (consumerIrManager99 == null || !consumerIrManager99.hasIrEmitter()) {
                          Intent intent = new Intent(getActivity(),NoIrActivity.class);
                          startActivity(intent);
                      } else {
@@ -176,7 +180,7 @@ public class Singer6 extends Fragment { View view; Context context;
                          ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                          // Unlike the ordinary keys, the test key both opens NoIrActivity and
                          // shows a toast when there is no emitter.
-                         if (!consumerIrManager1.hasIrEmitter()) {
+                         if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                              Intent intent = new Intent(getActivity(),NoIrActivity.class);
                              startActivity(intent);
 
@@ -223,7 +227,7 @@ public class Singer6 extends Fragment { View view; Context context;
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // The ordinary keys only show a toast when there is no emitter; they never
                     // leave the screen.
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                           Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                           consumerIrManager.transmit(38400, pattern);
@@ -250,7 +254,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -281,7 +285,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -316,7 +320,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -343,7 +347,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -374,7 +378,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -404,7 +408,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -434,7 +438,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -467,7 +471,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -498,7 +502,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -529,7 +533,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -559,7 +563,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -590,7 +594,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -621,7 +625,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -653,7 +657,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                           consumerIrManager.transmit(38400, pattern);
@@ -686,7 +690,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -716,7 +720,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -746,7 +750,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -776,7 +780,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -807,7 +811,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -837,7 +841,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -867,7 +871,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -898,7 +902,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -929,7 +933,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -961,7 +965,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -993,7 +997,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1025,7 +1029,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 try {
                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!consumerIrManager1.hasIrEmitter()) {
+                    if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1055,7 +1059,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
     /**
      * Opens the database through a new PetDbHelper and leaves a cursor over the "_id" and "name"
-     * columns of "pets" for the caller to iterate.
+     * columns of "pets" for the caller to iterate and then close with the helper.
      */
     public void dataBase(){
         mDbHelper = new PetDbHelper(getActivity());
@@ -1070,23 +1074,26 @@ public class Singer6 extends Fragment { View view; Context context;
 
     /**
      * Removes this fragment's saved rows and returns the user to SaveActivity. Called from the
-     * delete key and from the Working handler when a row already exists.
+     * delete key and from the Working handler when a row already exists. Its helper, database
+     * and cursor are locals, closed before it returns.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Derives the name the same way saveFragment does, so this removes exactly the rows that
         // saveFragment wrote for this class.
         String toString = fragment.toString();
         StringTokenizer s=new StringTokenizer(toString,"{");
         fragmentName = s.nextToken();
         String projection[] = {"_id", "name"};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
         // The name is bound as a parameter, and every row with that name is removed, not just the
         // first. Zero matching rows is not an error and deletes nothing.
         db.delete("pets", "name = ?", new String[]{ fragmentName });
+        cursor.close();
+        mDbHelper.close();
         // Every delete ends by opening SaveActivity, including the one made from inside the
-        // Working loop.
+        // Working loop, which then skips its own.
         startActivity(new Intent(getActivity(), SaveActivity.class));
     }
     /**
@@ -1094,12 +1101,12 @@ public class Singer6 extends Fragment { View view; Context context;
      * first, as the Working handler does.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        // Uses a local database handle rather than the db field, so the field keeps whatever
-        // dataBase or deleteFragment last assigned.
+        // Uses a local helper, database handle and cursor rather than the fields, so the fields
+        // keep whatever dataBase last assigned.
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String projection[] = {"_id", "name"};
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
         ContentValues contentValues = new ContentValues();
         // Fragment.toString() starts with the class's simple name followed by "{", so the first
         // token is the bare name. For example, "Singer6{1a2b3c} (...)" gives "Singer6". This has
@@ -1112,6 +1119,8 @@ public class Singer6 extends Fragment { View view; Context context;
         // in toString().
         contentValues.put("name", fragmentName);
         db.insert("pets", null, contentValues);
+        cursor.close();
+        mDbHelper.close();
     }
 
 }

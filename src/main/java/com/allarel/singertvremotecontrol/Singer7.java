@@ -86,18 +86,19 @@ public void sameCode() {
 view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-        // This button and Not_Working vibrate even when the "Vibration" setting is off. Only the
-        // IR buttons check it.
+        // This button and Not_Working vibrate as the "Vibration" setting says, like the IR
+        // buttons.
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        vibrator.vibrate(70);
+        if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
         try {
             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-            if (!mCIR.hasIrEmitter()) {
+            if (mCIR == null || !mCIR.hasIrEmitter()) {
                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                 startActivity(intent);
             } else {
                 // dataBase() fills the cursor field, and the loop below reads that field.
                 dataBase();//this method calling
+                boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
                     String name_Fragment = cursor.getString(cursor.getColumnIndex("name"));
                     // The duplicate check compares against getSimpleName(), while saveFragment()
@@ -106,20 +107,24 @@ view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
                     first = fragment.getClass().getSimpleName();//finding fragment number or name
                     if (name_Fragment.equals(first)) {//check code is already saved or not
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                        toast.getView().setBackgroundResource(R.layout.toast_background_color);//applying color of toast
+                        if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);//applying color of toast, where a text toast still has a view
                         toast.show();
-                        // deleteFragment() replaces the cursor field with a new query, so the loop
-                        // goes on over that new cursor. It also starts SaveActivity on its own.
+                        // deleteFragment() leaves the cursor field as it was, so the loop goes on
+                        // over it. It also starts SaveActivity on its own.
                         deleteFragment();//delete method calling
+                        alreadySaved = true;
                     }
                 }
+                cursor.close();
+                mDbHelper.close();
                 // Runs whether or not a match was found, so a name that was already saved is
                 // deleted and then inserted again. It ends up as one row.
                 saveFragment();//here this method is called for saving fragment name
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) startActivity(intent);
             }
         } catch (Exception e) {
+            Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
         }
     }
 });
@@ -129,10 +134,10 @@ view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener(
     @Override
     public void onClick(View v) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        vibrator.vibrate(70);
+        if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
         try {
             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-            if (!mCIR.hasIrEmitter()) {
+            if (mCIR == null || !mCIR.hasIrEmitter()) {
                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                 startActivity(intent);
             } else {
@@ -165,7 +170,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         }
         try {
             ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-            if (!mCIR.hasIrEmitter()) {
+            if (mCIR == null || !mCIR.hasIrEmitter()) {
                 Intent intent = new Intent(getActivity(), NoIrActivity.class);
                 startActivity(intent);
                 // This toast comes after startActivity, so it appears over the new screen.
@@ -203,7 +208,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
 
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -227,7 +232,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
 
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -250,7 +255,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
 
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -276,7 +281,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
 
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -302,7 +307,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
 
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -324,7 +329,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -346,7 +351,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -369,7 +374,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -392,7 +397,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -415,7 +420,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -438,7 +443,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -461,7 +466,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -484,7 +489,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -509,7 +514,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell"  , Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -532,7 +537,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -554,7 +559,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -576,7 +581,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -599,7 +604,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -622,7 +627,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -645,7 +650,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -668,7 +673,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -691,7 +696,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -714,7 +719,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -737,7 +742,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -759,7 +764,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -781,7 +786,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -803,7 +808,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -826,7 +831,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -849,7 +854,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             }
             try {
                 ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if (!mCIR.hasIrEmitter()) {
+                if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
                     consumerIrManager.transmit(38400, Result);
@@ -871,7 +876,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -894,7 +899,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -917,7 +922,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -940,7 +945,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -963,7 +968,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -986,7 +991,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -1009,7 +1014,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -1031,7 +1036,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -1053,7 +1058,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -1076,7 +1081,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, Result);
@@ -1124,7 +1129,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
 
 /**
  * Opens a readable handle and queries _id and name from "pets". The result is left in the cursor
- * field for the caller to iterate.
+ * field for the caller to iterate and then close with the helper.
  */
 public void dataBase() {//here open sqlite database
     mDbHelper = new PetDbHelper(getActivity());
@@ -1143,14 +1148,14 @@ public void dataBase() {//here open sqlite database
 }
 
 /**
- * Deletes every "pets" row whose name equals this fragment's stored name. It also replaces the
- * cursor field and then opens SaveActivity, so any caller still looping over the cursor goes on
- * over the new query.
+ * Deletes every "pets" row whose name equals this fragment's stored name, then opens SaveActivity.
+ * Its helper, database and cursor are locals, closed before it returns, so any caller still
+ * looping over the cursor field goes on over it.
  */
 public void deleteFragment() {//here delete method is called for deleting the fragment name
 
-    mDbHelper = new PetDbHelper(getActivity());
-    db = mDbHelper.getWritableDatabase();
+    PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+    SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
 
     String fragentname = fragment.toString();
@@ -1164,13 +1169,15 @@ public void deleteFragment() {//here delete method is called for deleting the fr
     };
     String selection = "_ID";
     String[] selectionArgs = null;
-    cursor = db.query("pets", projection, selection, selectionArgs, null, null, null);
+    Cursor cursor = db.query("pets", projection, selection, selectionArgs, null, null, null);
 
       String whereClause = "name = ?";
       // The name is bound as an argument rather than joined into the SQL, so braces or quotes in
       // it cannot change the statement.
       String[] whereArgs = {first};
       db.delete("pets", whereClause, whereArgs);
+      cursor.close();
+      mDbHelper.close();
 
       Intent intent = new Intent(getActivity(), SaveActivity.class);
       startActivity(intent);
@@ -1181,7 +1188,7 @@ public void deleteFragment() {//here delete method is called for deleting the fr
  * delete first, as the Working handler does.
  */
 public void saveFragment(){//here this method is called for saving the fragment name
-    mDbHelper = new PetDbHelper(getActivity());
+    PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
     // Gets the data repository in write mode
     SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
@@ -1191,8 +1198,8 @@ public void saveFragment(){//here this method is called for saving the fragment 
     String selection = "_ID";
     String[] selectionArgs = null;
 
-    // The query result only replaces the cursor field. The insert below does not depend on it.
-    cursor = writableDatabase.query("pets", projection, selection, selectionArgs, null, null, null);
+    // The query result is not read. The insert below does not depend on it.
+    Cursor cursor = writableDatabase.query("pets", projection, selection, selectionArgs, null, null, null);
 
     ContentValues values = new ContentValues();
     String fragentname = fragment.toString();
@@ -1203,5 +1210,7 @@ public void saveFragment(){//here this method is called for saving the fragment 
     values.put("name", first);
 
     writableDatabase.insert("pets", null, values);
+    cursor.close();
+    mDbHelper.close();
 }
 }

@@ -100,19 +100,19 @@ public class Singer8 extends Fragment {
         }
 
 
-        // Save button. It skips the Vibration preference and always vibrates.
+        // Save button. It vibrates as the Vibration preference says.
         hl.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an IR emitter nothing is saved. The user is sent to NoIrActivity
                     // instead.
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -120,6 +120,7 @@ public class Singer8 extends Fragment {
                         // Fills the cursor with every row whose _ID is non-zero and non-null. The
                         // selection is the bare column name, which SQLite treats as a truth test.
                         dataBase();
+                        boolean alreadySaved = false;
                         while (cursor.moveToNext()) {
                             String savedName = cursor.getString(cursor.getColumnIndex("name"));
 
@@ -132,39 +133,44 @@ public class Singer8 extends Fragment {
                             // was iterating.
                             if (savedName.equals(first)) {
                                 final Toast toast =Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // A text toast has no view on newer Android versions.
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                           // This runs whether or not a match was found. After a duplicate is
                           // removed above, the page is inserted again, so a repeated save leaves
                           // one row rather than two.
                           saveFragment();
 
-                        // SaveActivity may be started twice in one tap when a duplicate was found:
-                        // once from deleteFragment and once here.
+                        // When a duplicate was found, deleteFragment has already started
+                        // SaveActivity, so it is not started again here.
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
 
                     }
                 } catch (Exception e) {
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
-        // Moves the host pager to page 8. It skips the Vibration preference and always vibrates.
+        // Moves the host pager to page 8. It vibrates as the Vibration preference says.
         hl.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -203,7 +209,7 @@ public class Singer8 extends Fragment {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Only this handler opens NoIrActivity and also shows a toast. The other code
                     // buttons only show the toast.
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
@@ -245,7 +251,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, signal);
@@ -270,7 +276,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -298,7 +304,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -329,7 +335,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -356,7 +362,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -384,7 +390,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -411,7 +417,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -439,7 +445,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -467,7 +473,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -493,7 +499,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -521,7 +527,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -547,7 +553,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -573,7 +579,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -603,7 +609,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -629,7 +635,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -657,7 +663,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -683,7 +689,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -709,7 +715,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -735,7 +741,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -761,7 +767,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -787,7 +793,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -813,7 +819,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -838,7 +844,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -863,7 +869,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -890,7 +896,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -916,7 +922,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -942,7 +948,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -968,7 +974,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -993,7 +999,7 @@ public class Singer8 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1018,7 +1024,7 @@ public class Singer8 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1043,7 +1049,7 @@ public class Singer8 extends Fragment {
                     vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1071,7 +1077,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1098,7 +1104,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         // From here on, the no-emitter toast uses a shorter wording than the
                         // buttons above. The behaviour is the same.
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
@@ -1128,7 +1134,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1156,7 +1162,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1185,7 +1191,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1212,7 +1218,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1241,7 +1247,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1268,7 +1274,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1295,7 +1301,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1322,7 +1328,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1349,7 +1355,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1376,7 +1382,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1404,7 +1410,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1431,7 +1437,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1458,7 +1464,7 @@ public class Singer8 extends Fragment {
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!irManager.hasIrEmitter()) {
+                    if (irManager == null || !irManager.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1514,7 +1520,8 @@ public class Singer8 extends Fragment {
 
     /**
      * Opens a readable handle and leaves all rows of "pets" with a truthy _ID in the cursor field,
-     * projecting only _id and name. Callers must call this before reading cursor.
+     * projecting only _id and name. Callers must call this before reading cursor, and then close
+     * it and the helper.
      */
     public void dataBase() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1525,20 +1532,23 @@ public class Singer8 extends Fragment {
 
     /**
      * Deletes every row whose name equals this fragment's class name, then navigates to
-     * SaveActivity. Duplicate rows are all removed in one call.
+     * SaveActivity. Duplicate rows are all removed in one call. Its helper, database and cursor
+     * are locals, closed before it returns.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Fragment.toString begins with the simple class name followed by "{". For example
         // "Singer8{1a2b3c}..." yields the token "Singer8".
         String className = fragment.toString();
         first = new StringTokenizer(className, "{").nextToken();
         String[] projection = {"_id", "name"};
-        // This query's cursor is not read before the delete. It only replaces the cursor field.
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        // This query's cursor is not read before the delete.
+        Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
         // A bound argument, so the name is matched literally. Zero matching rows is not an error.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
+        mDbHelper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 
@@ -1549,10 +1559,10 @@ public class Singer8 extends Fragment {
      * the Working handler deletes duplicates before calling it.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
-        cursor = writableDatabase.query("pets", projection, "_ID", null, null, null, null);
+        Cursor cursor = writableDatabase.query("pets", projection, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
         String className = fragment.toString();
         // Same derivation as in deleteFragment, so the stored name matches what the delete and the
@@ -1562,6 +1572,8 @@ public class Singer8 extends Fragment {
         // The _id is not set here, so it is left to the table definition. A failed insert is
         // reported only through the return value, which is ignored.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
 
     }
 }

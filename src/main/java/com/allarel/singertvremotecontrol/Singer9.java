@@ -42,8 +42,8 @@ public class Singer9 extends Fragment {
 
 
     /**
-     * The helper, database and cursor fields are reassigned by dataBase(), deleteFragment() and
-     * saveFragment(). The cursor the Working loop reads is whichever of these methods ran last.
+     * The helper, database and cursor fields are assigned by dataBase(); deleteFragment() and
+     * saveFragment() use locals, so the Working loop reads the cursor that dataBase() opened.
      */
     private PetDbHelper mDbHelper;
     /**
@@ -120,21 +120,22 @@ public class Singer9 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // Opens a fresh read cursor over the pets rows, which the loop below scans
                         // for an existing entry with this name.
                         dataBase();
+                        boolean alreadySaved = false;
 
                         // Every row whose name matches shows "Al Ready Saved" and calls
-                        // deleteFragment(). deleteFragment() replaces the cursor field with a new
-                        // query, so the loop goes on over that new cursor.
+                        // deleteFragment(). deleteFragment() leaves the cursor field as it was, so
+                        // the loop goes on over it.
                         while (cursor.moveToNext()) {
 
                             String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -147,22 +148,25 @@ public class Singer9 extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view1 = toast.getView();
                                 // Toast.getView() can return null for text toasts on newer
-                                // platforms. The resulting exception ends this handler inside the
-                                // catch, after the toast is built but before saveFragment() runs.
-                                view1.setBackgroundResource(R.layout.toast_background_color);
+                                // platforms, so the background is set only on a view.
+                                if (view1 != null) view1.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs after the scan whether or not a duplicate was found. Any matching
                         // row was deleted in the loop, so at most one fresh row for this name is
-                        // inserted per press.
+                        // inserted per press. deleteFragment() already opened SaveActivity for a
+                        // duplicate.
                         saveFragment();
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception ex) {
-
+                    Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -177,11 +181,11 @@ public class Singer9 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!mCIR.hasIrEmitter()) {
+                    if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
@@ -228,7 +232,7 @@ public class Singer9 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter the user is sent to NoIrActivity and also shown a toast.
                     // The later key handlers only show the toast.
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -275,7 +279,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, mute);
@@ -307,7 +311,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, source);
@@ -339,7 +343,7 @@ public class Singer9 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, power);
@@ -375,7 +379,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, vol_inc);
@@ -407,7 +411,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, vol_dec);
@@ -443,7 +447,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ch_up);
@@ -476,7 +480,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ch_dow);
@@ -508,7 +512,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, menu);
@@ -539,7 +543,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, arrow_up);
@@ -572,7 +576,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, arrow_left);
@@ -604,7 +608,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, ok);
@@ -635,7 +639,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, arrow_right);
@@ -666,7 +670,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, arrow_down);
@@ -698,7 +702,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, info);
@@ -730,7 +734,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, guide);
@@ -761,7 +765,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, one);
@@ -793,7 +797,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, two);
@@ -826,7 +830,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, three);
@@ -859,7 +863,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, four);
@@ -890,7 +894,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, five);
@@ -922,7 +926,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, six);
@@ -955,7 +959,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, seven);
@@ -988,7 +992,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, eight);
@@ -1021,7 +1025,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, nine);
@@ -1054,7 +1058,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, zero);
@@ -1089,7 +1093,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else {
                         consumerIrManager.transmit(38400, dot);
@@ -1122,7 +1126,7 @@ public class Singer9 extends Fragment {
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if(!mCIR.hasIrEmitter()){
+                    if(mCIR == null || !mCIR.hasIrEmitter()){
                         // This message text differs from the other keys' no-emitter toast.
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }else {
@@ -1190,7 +1194,7 @@ public class Singer9 extends Fragment {
 
     /**
      * Opens a new helper and a readable database and leaves the result in the cursor field. The
-     * caller reads it, and nothing here closes it.
+     * caller reads it, then closes it and the helper.
      */
     public void dataBase() {
 
@@ -1215,11 +1219,12 @@ public class Singer9 extends Fragment {
 
     /**
      * Removes every pets row whose name equals this fragment's name, then starts SaveActivity.
-     * Starting the activity happens on every call, including from inside the Working loop.
+     * Starting the activity happens on every call, including from inside the Working loop. Its
+     * helper, database and cursor are locals, closed before it returns.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         // The name is the text before the first "{" in Fragment.toString(), which starts with the
         // simple class name. Example: a value like "Singer9{1a2b3c} (...)" yields "Singer9".
@@ -1232,9 +1237,9 @@ public class Singer9 extends Fragment {
 
         String selection = "_ID";
 
-        // This query's result is not read in this method. It still replaces the cursor field that
-        // the Working loop is iterating.
-        cursor = db.query(
+        // This query's result is not read in this method. A local, so the cursor field that the
+        // Working loop is iterating stays.
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 new String[]{"_id", "name"},             // The columns to return
                 selection,            // The columns for the WHERE clause
@@ -1248,6 +1253,8 @@ public class Singer9 extends Fragment {
         db.delete("pets",
                 "name = ?", new String[]{
                         first});
+        cursor.close();
+        mDbHelper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 
@@ -1258,16 +1265,15 @@ public class Singer9 extends Fragment {
      * callers must delete duplicates first, as the Working handler does.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getActivity());
+        PetDbHelper mDbHelper = new PetDbHelper(getActivity());
 
 // Gets the data repository in write mode
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         String selection = "_ID";
 
-        // The result is stored in the cursor field, replacing any cursor a caller was using, and
-        // is not read here.
-        cursor = db.query(
+        // The result is a local cursor, and is not read here.
+        Cursor cursor = db.query(
                 "pets",   // The table to query
                 new String[]{"_id", "name"},             // The columns to return
                 selection,            // The columns for the WHERE clause
@@ -1292,6 +1298,8 @@ public class Singer9 extends Fragment {
 
 // Insert the new row, returning the primary key value of the new row
         long newRowId = db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 }

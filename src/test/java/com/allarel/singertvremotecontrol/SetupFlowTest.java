@@ -2,6 +2,7 @@ package com.allarel.singertvremotecontrol;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupFlowTest extends RemoteTestSupport {
@@ -70,15 +72,20 @@ public class SetupFlowTest extends RemoteTestSupport {
     }
 
     @Test
-    public void workingSavesTheRemoteOnceAndOpensSaveActivity() throws Exception {
+    public void workingSavesTheRemoteOnceAndOpensSaveActivityOnce() throws Exception {
         Activity setup = start();
-        assertEquals(SaveActivity.class.getName(), saveThroughSetup(setup, 2).getComponent().getClassName());
-        assertEquals(Collections.singletonList("Singer3"), savedNames());
+        List<String> expected = new ArrayList<>();
+        for (int index = 0; index < 10; index++) {
+            assertEquals(SaveActivity.class.getName(), saveThroughSetup(setup, index).getComponent().getClassName());
+            expected.add(page(setup, index).getClass().getSimpleName());
+            assertEquals(expected, savedNames());
 
-        saveThroughSetup(setup, 2);
-        saveThroughSetup(setup, 0);
-
-        assertEquals(Arrays.asList("Singer3", "Singer1"), savedNames());
+            // Working again on a saved remote: one row still, and SaveActivity opens once
+            assertEquals(SaveActivity.class.getName(), saveThroughSetup(setup, index).getComponent().getClassName());
+            assertNull(shadowOf(setup).getNextStartedActivity());
+            assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+            assertEquals(expected, savedNames());
+        }
     }
 
     @Test
