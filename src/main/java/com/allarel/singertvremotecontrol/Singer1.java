@@ -46,7 +46,7 @@ public class Singer1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, so sameCode() can tell whether this page sits inside
         // SaveActivity or inside the setup flow.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Listeners are attached only after view and context are set, because every handler below
         // reads both fields.
         sameCode();

@@ -81,7 +81,7 @@ public class Singer9 extends Fragment {
 
         // The simple class name of the host activity decides in sameCode() which of the views u
         // and m is shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // All listeners are wired here, after view is assigned, because sameCode() calls
         // view.findViewById on it.
@@ -146,10 +146,10 @@ public class Singer9 extends Fragment {
 
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View view1 = toast.getView();
+                                View toastView = toast.getView();
                                 // Toast.getView() can return null for text toasts on newer
                                 // platforms, so the background is set only on a view.
-                                if (view1 != null) view1.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
                                 alreadySaved = true;
@@ -1228,8 +1228,8 @@ public class Singer9 extends Fragment {
 
         // The name is the text before the first "{" in Fragment.toString(), which starts with the
         // simple class name. Example: a value like "Singer9{1a2b3c} (...)" yields "Singer9".
-        String toString = fragment.toString();
-        StringTokenizer st = new StringTokenizer(toString, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentName, "{");
 
         // nextToken() throws NoSuchElementException if toString() were empty or made only of "{"
         // characters. Fragment.toString() always begins with the class name, so a token exists.
@@ -1288,8 +1288,8 @@ public class Singer9 extends Fragment {
 
         // Must derive the name the same way as deleteFragment(), text before the first "{", or
         // later deletes would miss the rows inserted here.
-        String toString = fragment.toString();
-        StringTokenizer st = new StringTokenizer(toString, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentName, "{");
 
         first = st.nextToken();
 
