@@ -102,7 +102,7 @@ public class    Singer2 extends Fragment {
 
             boolean reward = preferences.getBoolean("storevalue", false);
 
-            boolean lyrics = preferences.getBoolean("storevalue", false);
+            boolean adsFree = preferences.getBoolean("storevalue", false);
 
         } else {
 
@@ -111,7 +111,7 @@ public class    Singer2 extends Fragment {
 
             boolean reward = preferences.getBoolean("storevalue", false);
 
-            boolean lyrics = preferences.getBoolean("storevalue", false);
+            boolean adsFree = preferences.getBoolean("storevalue", false);
         }
 
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
@@ -135,8 +135,8 @@ public class    Singer2 extends Fragment {
                     // a fragment is only recorded on devices that can transmit.
                     if (mCirService == null || !mCirService.hasIrEmitter()) {
 
-                        Intent cm = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(cm);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
 
                         dataBase();
@@ -148,15 +148,15 @@ public class    Singer2 extends Fragment {
                         // duplicates.
                         while (cursor.moveToNext()) {
 
-                            String first1 = cursor.getString(cursor.getColumnIndex("name"));
+                            String savedName = cursor.getString(cursor.getColumnIndex("name"));
 
                             // getSimpleName() yields "Singer2". deleteFragment and saveFragment
                             // derive the same text from toString(), so all three agree on the key.
                             first = fragment.getClass().getSimpleName();
 
-                            // Calling equals on first1 means a null name in a row throws. The
+                            // Calling equals on savedName means a null name in a row throws. The
                             // surrounding catch then ends the handler before saving.
-                            if (first1.equals(first)) {
+                            if (savedName.equals(first)) {
 
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
@@ -175,8 +175,8 @@ public class    Singer2 extends Fragment {
                         // This runs whether or not a match was found, so Working always leaves
                         // exactly the current fragment name stored once, given the delete above.
                         saveFragment();
-                        Intent in = new Intent(getActivity(), SaveActivity.class);
-                        if (!alreadySaved) startActivity(in);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        if (!alreadySaved) startActivity(intent);
                     }
                 } catch (Exception e) {
                     Toast.makeText(context, "Not Saved", Toast.LENGTH_SHORT).show();
@@ -200,8 +200,8 @@ public class    Singer2 extends Fragment {
                     // page never happens.
                     if (mCirService == null || !mCirService.hasIrEmitter()) {
 
-                        Intent cm = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(cm);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
 
                         ((KeralavisionActivity) getActivity()).setCurrentItem(2, true);
@@ -259,8 +259,8 @@ public class    Singer2 extends Fragment {
                     // toast when no emitter exists.
                     if (mCirService == null || !mCirService.hasIrEmitter()) {
 
-                        Intent cm = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(cm);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
 
@@ -1816,14 +1816,14 @@ public class    Singer2 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
 
         db = mDbHelper.getReadableDatabase();
-        String nun = "_ID";
+        String selection = "_ID";
         // Only _id and name are read back. The Working loop looks up the "name" column by this
         // label.
         String projection1[] = {"_id", "name"};
 
         // Fills the cursor field that the Working click loop iterates, so dataBase() must run
         // before that loop.
-        cursor = db.query("pets", projection1, nun, null, null, null, null);
+        cursor = db.query("pets", projection1, selection, null, null, null, null);
 
 
     }
@@ -1838,10 +1838,10 @@ public class    Singer2 extends Fragment {
 
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
-        String frgmntnhogya = fragment.toString();
+        String fragmentName = fragment.toString();
 
         // Fragment.toString() begins with the class name, followed by '{'
-        StringTokenizer st = new StringTokenizer(frgmntnhogya, "{");
+        StringTokenizer st = new StringTokenizer(fragmentName, "{");
 
         // The token before the first '{' of Fragment.toString() is the class's simple name,
         // "Singer2" here. That is the same value the Working loop compares against with
@@ -1849,12 +1849,12 @@ public class    Singer2 extends Fragment {
         // rows saved under the old name are no longer matched or deleted.
         first = st.nextToken();
 
-        String nun = "_ID";
+        String selection = "_ID";
 
         String projection[] = {"_id", "name"};
 
         // A local, so the Working loop's cursor field is left as it was.
-        Cursor cursor = db.query("pets", projection, nun, null, null, null, null);
+        Cursor cursor = db.query("pets", projection, selection, null, null, null, null);
 
         // Removes every row whose name equals this fragment's name, not just one, because the
         // delete keys on name alone.
@@ -1881,18 +1881,18 @@ public class    Singer2 extends Fragment {
 
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
-        String nun = "_ID";
+        String selection = "_ID";
 
         String projection[] = {"_id", "name"};
 
         // A query over pets. Nothing in this method reads it.
-        Cursor cursor = db.query("pets", projection, nun, null, null, null, null);
+        Cursor cursor = db.query("pets", projection, selection, null, null, null, null);
 
         ContentValues values = new ContentValues();
 
-        String frgmntnhogya = fragment.toString();
+        String fragmentName = fragment.toString();
 
-        StringTokenizer st = new StringTokenizer(frgmntnhogya, "{");
+        StringTokenizer st = new StringTokenizer(fragmentName, "{");
 
         // Derived the same way as in deleteFragment, so an inserted row can later be found and
         // removed by that name.
