@@ -66,7 +66,7 @@ public class Singer3 extends Fragment {
 
         // Only the simple class name is kept, so hosts in different packages with the same class
         // name are treated alike.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // sameCode() uses both view and context, so it must run after both are assigned above.
         sameCode();
 
@@ -85,20 +85,20 @@ public class Singer3 extends Fragment {
             // other host the layout's own visibility is kept.
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences sharedPreferencessds = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
-            sharedPreferencessds.getBoolean("storevalue", false);
+            soldiPreferences.getBoolean("storevalue", false);
 
-            SharedPreferences consentStatus = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            SharedPreferences rewardPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
-            consentStatus.getBoolean("storevalue", false);
+            rewardPreferences.getBoolean("storevalue", false);
 
         } else {
-            SharedPreferences sharedPreferencessds = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferencessds.getBoolean("storevalue", false);
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            soldiPreferences.getBoolean("storevalue", false);
 
-            SharedPreferences consentStatus = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            consentStatus.getBoolean("storevalue", false);
+            SharedPreferences rewardPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            rewardPreferences.getBoolean("storevalue", false);
         }
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
 
@@ -132,7 +132,7 @@ public class Singer3 extends Fragment {
                         while (cursor.moveToNext()) {
                             // "name" is in the projection, so getColumnIndex() finds it in this
                             // cursor.
-                            String itemPetName = cursor.getString(cursor.getColumnIndex("name"));
+                            String savedName = cursor.getString(cursor.getColumnIndex("name"));
 
                             // This must produce the same string that saveFragment stores. See the
                             // note there about toString() and getSimpleName() agreeing.
@@ -141,19 +141,19 @@ public class Singer3 extends Fragment {
                             // A row with a null name makes equals() throw here. The catch below
                             // then ends the click before anything is saved or any activity is
                             // started.
-                            if (itemPetName.equals(first)) {
+                            if (savedName.equals(first)) {
                                 // The toast is shown once for each matching row, so duplicate rows
                                 // give more than one toast.
-                                Toast ag = Toast.makeText(getActivity(), "Al Ready Saved",
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved",
                                         Toast.LENGTH_SHORT);
-                                View ty = ag.getView();
+                                View toastView = toast.getView();
                                 // Toast.getView() can return null for text toasts on newer Android
                                 // versions, so the background is applied only when a view is
                                 // returned.
-                                if (ty != null) {
-                                    ty.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
                                 }
-                                ag.show();
+                                toast.show();
 
                                 // This removes every row with this name, not just the current one,
                                 // and starts SaveActivity, so the start below is skipped. The loop
@@ -990,10 +990,10 @@ public class Singer3 extends Fragment {
             @Override
             public void onClick(View view) {
 
-                SharedPreferences consentStatus = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                SharedPreferences rewardPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 // The default is false, so the dialog appears on every press until something else
                 // sets "storevalue" to true.
-                if (!consentStatus.getBoolean("storevalue", false)) {
+                if (!rewardPreferences.getBoolean("storevalue", false)) {
                     // AlertDialog needs an activity context for its window and theme. getContext()
                     // is used here rather than the application context held in the context field.
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
@@ -1070,13 +1070,13 @@ public class Singer3 extends Fragment {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         // The saved name is the part of the fragment's toString() before "{"
-        String a1 = fragment.toString();
+        String fragmentName = fragment.toString();
         // The tokenizer splits on "{" only, so nextToken() returns everything before the first
         // brace. For "Singer3{1a2b...}" that is "Singer3". A toString() with no brace would return
         // the whole string.
-        StringTokenizer f1 = new StringTokenizer(a1, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentName, "{");
 
-        first = f1.nextToken();
+        first = tokenizer.nextToken();
 
 
         String[] projection = {
@@ -1130,11 +1130,11 @@ public class Singer3 extends Fragment {
 
         // Only "name" is supplied; every other column is left for the database to fill.
         ContentValues values = new ContentValues();
-        String a1 = fragment.toString();
-        StringTokenizer f1 = new StringTokenizer(a1, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentName, "{");
         // Assigning to first here is a side effect; after a save, first holds the name that was
         // just stored.
-        values.put("name", first = f1.nextToken());
+        values.put("name", first = tokenizer.nextToken());
         // There is no duplicate check in this method. The Working handler deletes any row with the
         // same name before it calls this, so one click leaves exactly one row for this remote.
         db.insert("pets", null, values);
