@@ -71,7 +71,7 @@ public class Singer4 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name selects the mode in sameCode. Only "SaveActivity" gets the
         // alternate visibility.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Listeners are attached only after view is assigned, because sameCode reads the view
         // field directly.
@@ -95,15 +95,15 @@ public class Singer4 extends Fragment {
             // The "storevalue" flag defaults to false when it is absent. The RE button uses the
             // same read to decide whether to show its dialog.
             SharedPreferences fullPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean remoteValue = fullPreferences.getBoolean("storevalue", false);
+            boolean storeValue = fullPreferences.getBoolean("storevalue", false);
 
-            Boolean LEDswitch = fullPreferences.getBoolean("storevalue", false);
+            boolean adsFree = fullPreferences.getBoolean("storevalue", false);
 
         } else {
             SharedPreferences fullPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean remoteValue = fullPreferences.getBoolean("storevalue", false);
+            boolean storeValue = fullPreferences.getBoolean("storevalue", false);
 
-            Boolean LEDswitch = fullPreferences.getBoolean("storevalue", false);
+            boolean adsFree = fullPreferences.getBoolean("storevalue", false);
 
         }
 
@@ -123,8 +123,8 @@ public class Singer4 extends Fragment {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (mIr == null || !mIr.hasIrEmitter()) {
-                        Intent intent4 = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(intent4);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
                         // The order matters here. The cursor is filled first, any row already
                         // named after this fragment is deleted inside the loop, and saveFragment
@@ -135,7 +135,7 @@ public class Singer4 extends Fragment {
                         while (cursor.moveToNext()) {
                             //getting data from database
 
-                            String database_name = cursor.getString(cursor.getColumnIndex("name"));
+                            String savedName = cursor.getString(cursor.getColumnIndex("name"));
                             // The simple class name, for example "Singer4", is the key compared
                             // with stored names. It must stay equal to the token that saveFragment
                             // and deleteFragment cut from toString().
@@ -144,7 +144,7 @@ public class Singer4 extends Fragment {
                             // A match calls deleteFragment, which itself starts SaveActivity.
                             // Execution then continues to saveFragment, and the start below is
                             // skipped, so a duplicate press launches that activity once.
-                            if (database_name.equals(first)) {
+                            if (savedName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 // A text toast has no view on newer Android versions.
@@ -186,8 +186,8 @@ public class Singer4 extends Fragment {
                     ConsumerIrManager mIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (mIr == null || !mIr.hasIrEmitter()) {
-                        Intent intent4 = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(intent4);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
                         // The host activity is cast to KeralavisionActivity. Under any other host
                         // the cast throws, the catch swallows it, and no page change happens.
@@ -224,8 +224,8 @@ public class Singer4 extends Fragment {
                     // A device without an emitter is sent to NoIrActivity, and a toast is also
                     // shown, unlike the other buttons, which only toast.
                     if (mIr == null || !mIr.hasIrEmitter()) {
-                        Intent intent4 = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(intent4);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -1120,12 +1120,12 @@ public class Singer4 extends Fragment {
             public void onClick(View view) {
 
                 SharedPreferences fullPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean remoteValue = fullPreferences.getBoolean("storevalue", false);
+                boolean storeValue = fullPreferences.getBoolean("storevalue", false);
 
-                Boolean LEDswitch = fullPreferences.getBoolean("storevalue", false);
+                boolean adsFree = fullPreferences.getBoolean("storevalue", false);
 
                 // The dialog appears only while "storevalue" is false or unset.
-                if (LEDswitch == false) {
+                if (!adsFree) {
 
 
                     // getContext() is used here, unlike the application context elsewhere, because
@@ -1194,12 +1194,12 @@ public class Singer4 extends Fragment {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
         // the saved name is the part of the fragment's toString() before '{'
-        String gettitle = fragment.toString();
+        String fragmentName = fragment.toString();
         // Fragment.toString() starts with the simple class name followed by '{'. For example,
         // "Singer4{1a2b3c ...}" gives the token "Singer4", which matches getSimpleName() in the
         // Working handler.
-        StringTokenizer SpaceTokenizer = new StringTokenizer(gettitle, "{");
-        first = SpaceTokenizer.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentName, "{");
+        first = tokenizer.nextToken();
 
 
         // Define a projection that specifies which columns from the database
@@ -1268,11 +1268,11 @@ public class Singer4 extends Fragment {
         ContentValues values = new ContentValues();
 
         // the saved name is the part of the fragment's toString() before '{'
-        String gettitle = fragment.toString();
+        String fragmentName = fragment.toString();
         // This uses the same split on '{' as deleteFragment. If toString() had no '{', the whole
         // string would become the saved name.
-        StringTokenizer SpaceTokenizer = new StringTokenizer(gettitle, "{");
-        first = SpaceTokenizer.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentName, "{");
+        first = tokenizer.nextToken();
 
         values.put("name", first);
         // Insert a new row with this fragment's name into the pets table.
