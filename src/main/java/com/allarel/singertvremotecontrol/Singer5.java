@@ -69,7 +69,7 @@ public class Singer5 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // sameCode() compares this name with "SaveActivity" to pick which of the u and m views is
         // shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
 
         return view;
@@ -89,12 +89,12 @@ public class Singer5 extends Fragment {
 
             // Reads "storevalue" with false as the default when the key has never been written.
             SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean restoredText = prefs.getBoolean("storevalue", false);
-            restoredText = prefs.getBoolean("storevalue", false);
+            boolean adsFree = prefs.getBoolean("storevalue", false);
+            adsFree = prefs.getBoolean("storevalue", false);
         } else {
             SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean restoredText = prefs.getBoolean("storevalue", false);
-            restoredText = prefs.getBoolean("storevalue", false);
+            boolean adsFree = prefs.getBoolean("storevalue", false);
+            adsFree = prefs.getBoolean("storevalue", false);
         }
 
 
@@ -103,7 +103,7 @@ public class Singer5 extends Fragment {
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate((long) 70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -159,7 +159,7 @@ public class Singer5 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate((long) 70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager == null || !irManager.hasIrEmitter()) {
@@ -188,9 +188,9 @@ public class Singer5 extends Fragment {
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration is on by default. It is skipped only once "checkbox" in the
                 // "Vibration" preferences has been stored as false.
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -226,9 +226,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -249,9 +249,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -273,9 +273,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -300,9 +300,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -325,9 +325,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -349,9 +349,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -373,9 +373,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -396,9 +396,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -419,9 +419,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -442,9 +442,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -468,9 +468,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -491,9 +491,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -514,9 +514,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -536,9 +536,9 @@ public class Singer5 extends Fragment {
                 int[] pattern = new int[]{850, 950, 850, 900, 1750, 900, 850, 900, 850, 950, 800, 950, 850, 850, 900, 1800, 1700, 950, 800, 1800, 1750};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -558,9 +558,9 @@ public class Singer5 extends Fragment {
                 int[] pattern = new int[]{850, 950, 1700, 900, 850, 950, 800, 950, 850, 950, 800, 950, 850, 1800, 800, 950, 850, 950, 800, 950, 850, 950, 1700};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -584,9 +584,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -607,9 +607,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -630,9 +630,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -653,9 +653,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -676,9 +676,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -699,9 +699,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -722,9 +722,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -745,9 +745,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -768,9 +768,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -790,9 +790,9 @@ public class Singer5 extends Fragment {
                 int[] pattern = new int[]{850, 950, 800, 950, 1750, 900, 850, 900, 850, 950, 800, 950, 850, 950, 800, 950, 850, 950, 800, 950, 850, 950, 800, 950, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -813,9 +813,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -836,9 +836,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -859,9 +859,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -882,9 +882,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -905,9 +905,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -928,9 +928,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -951,9 +951,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -974,9 +974,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -997,9 +997,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1020,9 +1020,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1043,9 +1043,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1066,9 +1066,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1088,9 +1088,9 @@ public class Singer5 extends Fragment {
                 int[] pattern = new int[]{850, 950, 1700, 900, 850, 950, 800, 950, 850, 950, 850, 900, 850, 1800, 1700, 900, 850, 950, 800, 1800, 1750};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1111,9 +1111,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1134,9 +1134,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1156,9 +1156,9 @@ public class Singer5 extends Fragment {
                 int[] pattern = new int[]{800, 950, 850, 900, 1750, 900, 850, 950, 800, 950, 850, 950, 800, 1800, 1700, 950, 800, 1800, 900, 900, 1700};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1180,9 +1180,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1202,9 +1202,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1226,9 +1226,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1248,9 +1248,9 @@ public class Singer5 extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean noCheckmarkNeeded = prefs.getBoolean("checkbox", true);
-                if (Boolean.valueOf(noCheckmarkNeeded))
-                    vibrator.vibrate((long) 70);
+                boolean vibrate = prefs.getBoolean("checkbox", true);
+                if (vibrate)
+                    vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irManager != null && irManager.hasIrEmitter()) {
@@ -1271,10 +1271,10 @@ public class Singer5 extends Fragment {
             public void onClick(View v) {
 
                 SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean restoredText = prefs.getBoolean("storevalue", false);
-                restoredText = prefs.getBoolean("storevalue", false);
+                boolean adsFree = prefs.getBoolean("storevalue", false);
+                adsFree = prefs.getBoolean("storevalue", false);
 
-                if (!restoredText) {
+                if (!adsFree) {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
                     builder1.setTitle("Reward of Ads free time");
                     builder1.setIcon(R.drawable.gift12);
