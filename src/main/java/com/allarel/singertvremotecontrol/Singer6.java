@@ -43,7 +43,7 @@ public class Singer6 extends Fragment { View view; Context context;
         // Preferences and the vibrator are read through the application context, while toasts and
         // intents go through getActivity(). activityName holds the host's simple class name for
         // the check in sameCode.
-        context = getActivity().getBaseContext().getApplicationContext();activityName = getActivity().getClass().getSimpleName().toString();
+        context = getActivity().getBaseContext().getApplicationContext();activityName = getActivity().getClass().getSimpleName();
 
         // sameCode reads view, context and activityName, so it must run after the assignments
         // above.
@@ -79,18 +79,18 @@ public class Singer6 extends Fragment { View view; Context context;
              public void onClick(View v) {
 
                  // Vibrates 70 ms as the "Vibration" preference that the remote keys use says.
-                 Vibrator vibrator5 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator5.vibrate(70);
+                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
 
                  // Any exception in this block, including the one thrown when getActivity()
                  // returns null after the fragment has been detached, ends the tap with a
                  // "Not Saved" toast.
                  try {
-                     ConsumerIrManager consumerIrManager99 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                      // Without an emitter the user is sent to NoIrActivity instead of saving, so a
                      // code set can only be marked as working on a device that can send it.
-                     if (consumerIrManager99 == null || !consumerIrManager99.hasIrEmitter()) {
+                     if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                          Intent intent = new Intent(getActivity(),NoIrActivity.class);
                          startActivity(intent);
                      } else {
@@ -107,11 +107,11 @@ public class Singer6 extends Fragment { View view; Context context;
                              // saveFragment below. So after a tap that completes, the table holds
                              // this name exactly once, whether or not it was saved before.
                              if(name.equals(fragmentName)){
-                                 Toast toastMassage=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                 View toastView = toastMassage.getView();
+                                 Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                 View toastView = toast.getView();
                                  // A text toast has no view on newer Android versions.
                                  if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
-                                 toastMassage.show();
+                                 toast.show();
                                  deleteFragment();
                                  alreadySaved = true;
                              }
@@ -136,11 +136,11 @@ public class Singer6 extends Fragment { View view; Context context;
              @Override
              public void onClick(View v) {
 
-                 Vibrator vibrator5 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator5.vibrate(70);
+                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) vibrator.vibrate(70);
                  try {
-                     ConsumerIrManager consumerIrManager99 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                     if (consumerIrManager99 == null || !consumerIrManager99.hasIrEmitter()) {
+                     ConsumerIrManager consumerIrManager1 = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                     if (consumerIrManager1 == null || !consumerIrManager1.hasIrEmitter()) {
                          Intent intent = new Intent(getActivity(),NoIrActivity.class);
                          startActivity(intent);
                      } else {
@@ -171,7 +171,7 @@ public class Singer6 extends Fragment { View view; Context context;
                      SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                      // Haptic feedback follows the "checkbox" flag in the "Vibration" preferences.
                      // It defaults to on when the flag has never been written.
-                     boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                     boolean b = sp.getBoolean("checkbox", true);
                      if (b) {
                          vibrator.vibrate(70);
                      }
@@ -218,7 +218,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -246,7 +246,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -278,7 +278,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -313,7 +313,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -340,7 +340,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -371,7 +371,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -401,7 +401,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -431,7 +431,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -463,7 +463,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -494,7 +494,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -526,7 +526,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -556,7 +556,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -587,7 +587,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -618,7 +618,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -650,7 +650,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -682,7 +682,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -713,7 +713,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -743,7 +743,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -773,7 +773,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -804,7 +804,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -834,7 +834,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -864,7 +864,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -895,7 +895,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -926,7 +926,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -958,7 +958,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -990,7 +990,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -1022,7 +1022,7 @@ public class Singer6 extends Fragment { View view; Context context;
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean b = Boolean.valueOf(sp.getBoolean("checkbox", true));
+                boolean b = sp.getBoolean("checkbox", true);
                 if (b) {
                     vibrator.vibrate(70);
                 }
@@ -1082,9 +1082,9 @@ public class Singer6 extends Fragment { View view; Context context;
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         // Derives the name the same way saveFragment does, so this removes exactly the rows that
         // saveFragment wrote for this class.
-        String toString = fragment.toString();
-        StringTokenizer s=new StringTokenizer(toString,"{");
-        fragmentName = s.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer=new StringTokenizer(fragmentText,"{");
+        fragmentName = tokenizer.nextToken();
         String projection[] = {"_id", "name"};
         Cursor cursor = db.query("pets", projection, "_ID", null, null, null, null);
         // The name is bound as a parameter, and every row with that name is removed, not just the
@@ -1112,9 +1112,9 @@ public class Singer6 extends Fragment { View view; Context context;
         // token is the bare name. For example, "Singer6{1a2b3c} (...)" gives "Singer6". This has
         // to stay equal to the getSimpleName() value that the Working handler compares against, or
         // saved rows will never be recognised as already present.
-        String toString = fragment.toString();
-        StringTokenizer s = new StringTokenizer(toString, "{");
-        fragmentName = s.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        fragmentName = tokenizer.nextToken();
         // The stored name is the bare class name, without the hash and extra text that follow "{"
         // in toString().
         contentValues.put("name", fragmentName);
