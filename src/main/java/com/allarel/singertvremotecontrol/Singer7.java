@@ -55,7 +55,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
     context=getActivity().getBaseContext().getApplicationContext();
     Class className = getActivity().getClass();
     // The host activity's simple class name decides which buttons sameCode() shows.
-    activity=(className.getSimpleName().toString());
+    activity=(className.getSimpleName());
     // Must run after view and context are set, because every listener it installs reads both
     // fields.
     sameCode();//remot button function function calling..
@@ -73,13 +73,13 @@ public void sameCode() {
     if ("SaveActivity".equals(activity)) {
         view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
         view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-        SharedPreferences sharredPrefrences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-        boolean h = sharredPrefrences.getBoolean("storevalue", false);
-        boolean v = sharredPrefrences.getBoolean("storevalue", false);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+        boolean storeValue = sharedPreferences.getBoolean("storevalue", false);
+        boolean adsFree = sharedPreferences.getBoolean("storevalue", false);
     } else {
-        SharedPreferences sharredPrefrences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-        boolean a = sharredPrefrences.getBoolean("storevalue", false);
-        boolean w = sharredPrefrences.getBoolean("storevalue", false);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+        boolean storeValue = sharedPreferences.getBoolean("storevalue", false);
+        boolean adsFree = sharedPreferences.getBoolean("storevalue", false);
     }
 // Saves this page as the user's remote. An existing row with the same name is removed first, then
 // a new row is inserted and SaveActivity is opened.
@@ -100,12 +100,12 @@ view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
                 dataBase();//this method calling
                 boolean alreadySaved = false;
                 while (cursor.moveToNext()) {
-                    String name_Fragment = cursor.getString(cursor.getColumnIndex("name"));
+                    String savedName = cursor.getString(cursor.getColumnIndex("name"));
                     // The duplicate check compares against getSimpleName(), while saveFragment()
                     // stores the text of toString() before the first '{'. A match needs both forms
                     // to agree.
                     first = fragment.getClass().getSimpleName();//finding fragment number or name
-                    if (name_Fragment.equals(first)) {//check code is already saved or not
+                    if (savedName.equals(first)) {//check code is already saved or not
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);//applying color of toast, where a text toast still has a view
                         toast.show();
@@ -142,10 +142,10 @@ view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener(
                 startActivity(intent);
             } else {
                 //here open another tv remote if current remote code is not working we can open another remote using this button and viewpager
-                KeralavisionActivity main = (KeralavisionActivity) getActivity();
+                KeralavisionActivity keralavisionActivity = (KeralavisionActivity) getActivity();
                 // The cast only succeeds when the host is KeralavisionActivity. In any other host
                 // the ClassCastException is swallowed by the catch, and nothing happens.
-                main.setCurrentItem(7, true);
+                keralavisionActivity.setCurrentItem(7, true);
             }
         } catch (Exception e) {
         }
@@ -160,12 +160,12 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         // The pattern alternates IR-on and IR-off durations in microseconds, starting with on. The
         // first pair is 8900 + 4500 = 13400 µs, and the array has 67 entries, so it ends on an on
         // period. This is the same pattern as power_bt.
-        final int[] Result = new int[]{8900, 4500, 550, 550, 500, 1700, 550, 1650, 600, 500, 550, 1650, 600, 500, 550, 1700, 550, 500, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550,600,1650,550,1650,550};
+        final int[] pattern = new int[]{8900, 4500, 550, 550, 500, 1700, 550, 1650, 600, 500, 550, 1650, 600, 500, 550, 1700, 550, 500, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550,600,1650,550,1650,550};
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        SharedPreferences sharredPrefrences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
         // The vibration setting defaults to true, so a missing "checkbox" entry means vibrate.
-        boolean check = sharredPrefrences.getBoolean("checkbox", true);
-        if (Boolean.valueOf(check)) {
+        boolean check = sharedPreferences.getBoolean("checkbox", true);
+        if (check) {
             vibrator.vibrate(70);
         }
         try {
@@ -178,7 +178,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
             } else {
                 // 38400 Hz is the carrier frequency. Every button on this page uses the same one,
                 // so a new pattern must be captured at that rate.
-                consumerIrManager.transmit(38400, Result);
+                consumerIrManager.transmit(38400, pattern);
                 // The choice buttons are shown only after a successful transmit, not when the
                 // emitter is missing.
                 view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -199,10 +199,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         public void onClick(View v) {
             // A vibrator declaration follows the array on this same line. Keep it there if the
             // array is edited, since the vibrate call below uses it.
-            final int[] Result = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 450, 650, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            final int[] pattern = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 450, 650, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
 
@@ -211,7 +211,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -222,11 +222,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 1700, 600, 1600, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 1700, 600, 1600, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
 
@@ -235,7 +235,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -246,10 +246,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8900, 4500, 550, 550, 500, 1700, 550, 1650, 600, 500, 550, 1650, 600, 500, 550, 1700, 550, 500, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550,600,1650,550,1650,550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            final int[] pattern = new int[]{8900, 4500, 550, 550, 500, 1700, 550, 1650, 600, 500, 550, 1650, 600, 500, 550, 1700, 550, 500, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550,600,1650,550,1650,550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
 
@@ -258,7 +258,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -271,11 +271,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 500, 600, 450, 1750, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 500, 600, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550};
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 500, 600, 450, 1750, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 500, 600, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
 
@@ -284,7 +284,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -297,11 +297,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 500, 600, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 500, 600, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550};
+            final int[] pattern = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 500, 600, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 500, 600, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
 
@@ -310,7 +310,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -321,10 +321,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 600, 500, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 600, 500, 550, 550, 1650, 600, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 550, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 600, 500, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            final int[] pattern = new int[]{8950, 4450, 600, 500, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 600, 500, 550, 550, 1650, 600, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 550, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 600, 500, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -332,7 +332,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -343,10 +343,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{9000, 4400, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                final int[] pattern = new int[]{9000, 4400, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -354,7 +354,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -365,11 +365,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 500};
+                final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -377,7 +377,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -388,11 +388,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1700, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 600, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
+                final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1700, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 600, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -400,7 +400,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -411,11 +411,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 500, 600, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 1650, 550, 1700, 500, 1600, 650, 550, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
+                final int[] pattern = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 500, 600, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 1650, 550, 1700, 500, 1600, 650, 550, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -423,7 +423,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -434,11 +434,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
+                final int[] pattern = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -446,7 +446,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -457,11 +457,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1700, 500, 550, 550, 550, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 1650, 550};
+                final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1700, 500, 550, 550, 550, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -469,7 +469,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -480,11 +480,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 550};
+                final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -492,7 +492,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -505,11 +505,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         public void onClick(View v) {
             // The empty pattern is handed to transmit as is. Whatever that call does with zero
             // entries, it happens inside the try.
-            final int[] Result = new int[]{};
+            final int[] pattern = new int[]{};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -517,7 +517,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(),"Their is no Infrared (ir blaster) in your cell"  , Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -528,11 +528,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.guide_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{};
+            final int[] pattern = new int[]{};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -540,7 +540,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -551,10 +551,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 600, 1600, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 1650, 600, 500, 550, 1650, 600, 500, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 600, 1600, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 1650, 600, 500, 550, 1650, 600, 500, 550, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -562,7 +562,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -573,10 +573,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 450, 600, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 1550, 650, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            final int[] pattern = new int[]{8950, 4450, 600, 500, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 450, 600, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 1550, 650, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -584,7 +584,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -595,11 +595,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 600, 1600, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 1600, 550, 1700, 550, 550, 550, 1650, 700, 1500, 550};
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 600, 1600, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 1600, 550, 1700, 550, 550, 550, 1650, 700, 1500, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -607,7 +607,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -618,11 +618,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1700, 450, 650, 500, 550, 550, 1700, 550, 550, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 1650, 550};
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1700, 450, 650, 500, 550, 550, 1700, 550, 550, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 1650, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -630,7 +630,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -641,11 +641,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8900, 4500, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 1650, 500};
+            final int[] pattern = new int[]{8900, 4500, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 1650, 500};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -653,7 +653,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -664,11 +664,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 1650, 550, 550, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500, 600, 550, 1650, 550, 1650, 550};
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 1650, 550, 550, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 500, 600, 550, 1650, 550, 1650, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -676,7 +676,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -687,11 +687,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 500, 600, 500, 550, 550, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 600, 1600, 550};
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 550, 500, 600, 500, 550, 550, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 600, 1600, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -699,7 +699,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -710,11 +710,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 600, 500, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 500, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 600, 500, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550};
+            final int[] pattern = new int[]{8950, 4450, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 600, 500, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 500, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 1650, 600, 500, 550, 1700, 500, 550, 550, 1700, 550, 1650, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -722,7 +722,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -733,11 +733,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{8950, 4450, 600, 500, 700, 1550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 1650, 500, 600, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550};
+            final int[] pattern = new int[]{8950, 4450, 600, 500, 700, 1550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 550, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 1650, 500, 600, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 550, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -745,7 +745,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -756,10 +756,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8900, 4500, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                final int[] pattern = new int[]{8900, 4500, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -767,7 +767,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -778,10 +778,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.dash_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 600, 400, 650, 1650, 550, 1700, 500, 600, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 1650, 600};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                final int[] pattern = new int[]{8950, 4450, 600, 400, 650, 1650, 550, 1700, 500, 600, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 1650, 600};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -789,7 +789,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -800,10 +800,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 600, 500, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 1650, 600, 550, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                final int[] pattern = new int[]{8950, 4450, 600, 500, 550, 1700, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 1650, 600, 550, 500, 550, 550, 1700, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -811,7 +811,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -822,11 +822,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -834,7 +834,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -845,11 +845,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
     view.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            final int[] Result = new int[]{};
+            final int[] pattern = new int[]{};
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             boolean check = mySharedPreferences.getBoolean("checkbox", true);
-            if (Boolean.valueOf(check)) {
+            if (check) {
                 vibrator.vibrate(70);
             }
             try {
@@ -857,7 +857,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                 if (mCIR == null || !mCIR.hasIrEmitter()) {
                     Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                 } else {
-                    consumerIrManager.transmit(38400, Result);
+                    consumerIrManager.transmit(38400, pattern);
                 }
             } catch (Exception e) {
             }
@@ -868,10 +868,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8950, 4450, 700, 400, 550, 1700, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 600, 500, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                final int[] pattern = new int[]{8950, 4450, 700, 400, 550, 1700, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1650, 600, 500, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 550, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 550, 550, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -879,7 +879,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -890,11 +890,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.stop_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -902,7 +902,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -913,11 +913,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -925,7 +925,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -936,11 +936,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -948,7 +948,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -959,11 +959,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.Red).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -971,7 +971,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -982,11 +982,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -994,7 +994,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1005,11 +1005,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1017,7 +1017,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1028,10 +1028,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.text_on_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8900, 4500, 550, 550, 500, 1700, 550, 1650, 600, 500, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 500, 600, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                final int[] pattern = new int[]{8900, 4500, 550, 550, 500, 1700, 550, 1650, 600, 500, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 550, 550, 1650, 500, 600, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1039,7 +1039,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1050,10 +1050,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.text_off_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{8900, 4500, 500, 600, 550, 1650, 500, 1700, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 1700, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 550, 550, 550, 550, 550, 550, 1650, 500, 600, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                final int[] pattern = new int[]{8900, 4500, 500, 600, 550, 1650, 500, 1700, 550, 550, 550, 1700, 550, 550, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 1700, 500, 1700, 500, 1700, 550, 550, 550, 1650, 550, 550, 550, 1700, 550, 550, 500, 550, 550, 550, 550, 550, 550, 1650, 500, 600, 550, 1700, 550, 550, 550, 1650, 550, 1650, 550};    Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1061,7 +1061,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1072,11 +1072,11 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.exit_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int[] Result = new int[]{};
+                final int[] pattern = new int[]{};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences mySharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = mySharedPreferences.getBoolean("checkbox", true);
-                if (Boolean.valueOf(check)) {
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1084,7 +1084,7 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
                     if (mCIR == null || !mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, Result);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -1097,10 +1097,10 @@ view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener(
         view.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences sharredPrefrences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean a = sharredPrefrences.getBoolean("storevalue", false);
-                boolean w = sharredPrefrences.getBoolean("storevalue", false);
-                if (!w) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                boolean storeValue = sharedPreferences.getBoolean("storevalue", false);
+                boolean adsFree = sharedPreferences.getBoolean("storevalue", false);
+                if (!adsFree) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Reward of Ads free time");
                     builder.setIcon(R.drawable.gift12);
@@ -1158,10 +1158,10 @@ public void deleteFragment() {//here delete method is called for deleting the fr
     SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
 
-    String fragentname = fragment.toString();
+    String fragmentName = fragment.toString();
     // Keeps the text of toString() before the first '{', matching what saveFragment() writes. An
     // exact name match is needed for the delete to hit.
-    StringTokenizer tokens = new StringTokenizer(fragentname, "{");
+    StringTokenizer tokens = new StringTokenizer(fragmentName, "{");
     first = tokens.nextToken();
 
     String[] projection = {"_id",
@@ -1202,10 +1202,10 @@ public void saveFragment(){//here this method is called for saving the fragment 
     Cursor cursor = writableDatabase.query("pets", projection, selection, selectionArgs, null, null, null);
 
     ContentValues values = new ContentValues();
-    String fragentname = fragment.toString();
+    String fragmentName = fragment.toString();
     // The name is computed the same way as in deleteFragment(), so a later delete finds the row
     // saved here.
-    StringTokenizer tokens = new StringTokenizer(fragentname, "{");
+    StringTokenizer tokens = new StringTokenizer(fragmentName, "{");
     first = tokens.nextToken();
     values.put("name", first);
 
