@@ -46,7 +46,7 @@ public class Singer8 extends Fragment {
      * comparison, insert or delete.
      */
     String first;
-    View hl;
+    View view;
     /**
      * Captured once in onCreateView. The transmit calls use this field, while the emitter checks
      * fetch a fresh manager from the activity. Both come from the same system service.
@@ -64,23 +64,23 @@ public class Singer8 extends Fragment {
 
     /**
      * Builds the view first, because sameCode looks up every button in it. Calling sameCode before
-     * hl is set would fail on the first findViewById.
+     * view is set would fail on the first findViewById.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        hl = inflater.inflate(R.layout.remote_singer8, container, false);
+        view = inflater.inflate(R.layout.remote_singer8, container, false);
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple name only, for example "SaveActivity". sameCode compares it against that
         // exact string.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
-        return hl;
+        return view;
     }
 
     /**
-     * Wires every button on the layout. It must run after hl and context are set, and it is called
+     * Wires every button on the layout. It must run after view and context are set, and it is called
      * once per view creation.
      */
     public void sameCode() {
@@ -88,8 +88,8 @@ public class Singer8 extends Fragment {
         // When this page is shown inside SaveActivity, view u is hidden and view m is shown. In
         // any other host, both keep their layout visibility.
         if (("SaveActivity").equals(activity)) {
-            hl.findViewById(R.id.u).setVisibility(View.INVISIBLE);
-            hl.findViewById(R.id.m).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
+            view.findViewById(R.id.m).setVisibility(View.VISIBLE);
             SharedPreferences prefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             boolean storedValue = prefs.getBoolean("storevalue", false);
             storedValue = prefs.getBoolean("storevalue", false);
@@ -101,7 +101,7 @@ public class Singer8 extends Fragment {
 
 
         // Save button. It vibrates as the Vibration preference says.
-        hl.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -161,7 +161,7 @@ public class Singer8 extends Fragment {
         });
 
         // Moves the host pager to page 8. It vibrates as the Vibration preference says.
-        hl.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -177,8 +177,8 @@ public class Singer8 extends Fragment {
                         // This cast only succeeds when the host is KeralavisionActivity. In any
                         // other host the ClassCastException is caught below and the tap does
                         // nothing.
-                        KeralavisionActivity ma = (KeralavisionActivity) getActivity();
-                        ma.setCurrentItem(8, true);
+                        KeralavisionActivity keralavisionActivity = (KeralavisionActivity) getActivity();
+                        keralavisionActivity.setCurrentItem(8, true);
 
                     }
                 } catch (Exception e) {
@@ -188,7 +188,7 @@ public class Singer8 extends Fragment {
 
         // Test power code. A successful transmit reveals the Working and Not_Working buttons so
         // the user can report the result.
-        hl.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.power_check).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -198,10 +198,10 @@ public class Singer8 extends Fragment {
                 int[] signal = {800, 950, 800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 950, 800, 1850, 800, 950, 1700, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The "checkbox" flag defaults to true, so vibration is on until the user turns it
-                // off. The Boolean.valueOf wrap does not change the result.
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                // off.
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -223,10 +223,10 @@ public class Singer8 extends Fragment {
                         // The view visibility changes run only after transmit returns without
                         // throwing. If it throws, the catch skips them and the buttons stay
                         // hidden.
-                        hl.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
-                        hl.findViewById(R.id.Working).setVisibility(View.VISIBLE);
-                        hl.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
-                        hl.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
+                        view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
+                        view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
+                        view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
+                        view.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                 }
@@ -235,7 +235,7 @@ public class Singer8 extends Fragment {
 
         // Mute code. Its 23 entries are mark/space pairs in microseconds ending on a mark, the
         // same layout as the power code.
-        hl.findViewById(R.id.mute_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.mute_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -244,8 +244,8 @@ public class Singer8 extends Fragment {
                 int[] signal = {850, 950, 1700, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 850, 950, 1700, 1800, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -262,15 +262,15 @@ public class Singer8 extends Fragment {
         });
 
         // Input-select code. It uses the same carrier and timing layout as the others.
-        hl.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 850, 950, 800, 950, 1700, 950, 800, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -290,15 +290,15 @@ public class Singer8 extends Fragment {
 
         // Main power code. Its total on/off time is 22850 µs, so one press sends about 22.9 ms of
         // signal.
-        hl.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 950, 800, 950, 850, 1750, 850, 950, 1700, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -319,17 +319,17 @@ public class Singer8 extends Fragment {
 
         // Volume up is bound to a touch listener rather than a click listener. RepeatListener
         // receives 500 and 150 along with the click action that sends this code.
-        hl.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
+        view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onClick(View v) {
 
                 // Each call of the click action sends one full frame. Holding the button therefore
                 // produces as many frames as RepeatListener invokes it.
                 int[] signal = {800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 1750, 900, 850, 950, 800, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -348,15 +348,15 @@ public class Singer8 extends Fragment {
         }));
 
         // Volume down has the same hold-to-repeat wiring and arguments as volume up.
-        hl.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
+        view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onClick(View v) {
 
                 int[] signal = {850, 900, 850, 950, 1700, 900, 900, 900, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 950, 800, 950, 850, 1800, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -376,15 +376,15 @@ public class Singer8 extends Fragment {
 
         // Channel up. It is a plain click listener, so holding the button does not repeat it,
         // unlike the volume buttons.
-        hl.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 850, 900, 800, 1850, 1700, 950, 800, 950, 800, 950, 800, 950, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -403,15 +403,15 @@ public class Singer8 extends Fragment {
         });
 
         // Channel down, also without repeat on hold.
-        hl.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ch_bt_down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 1800, 1700, 950, 800, 950, 800, 950, 850, 1800, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -431,15 +431,15 @@ public class Singer8 extends Fragment {
         });
 
         // Menu code. Its 21 entries still start and end with a mark.
-        hl.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 1750, 850, 850, 1800, 1700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -459,15 +459,15 @@ public class Singer8 extends Fragment {
 
         // Arrow up. It starts with two long 1750 µs pulses, where most other codes start with a
         // short mark.
-        hl.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1750, 1750, 1800, 900, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 1700, 950, 900, 850, 850, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -485,15 +485,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1750, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 1700, 1850, 1700, 1800, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -513,15 +513,15 @@ public class Singer8 extends Fragment {
         });
 
         // OK/select code.
-        hl.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1700, 1800, 1700, 950, 850, 900, 850, 950, 800, 950, 800, 950, 850, 1800, 1700, 1800, 850, 950, 800, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -539,15 +539,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1700, 950, 850, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 1850, 800, 950, 1700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -565,15 +565,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1700, 1850, 1700, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 950, 800, 950, 850, 1800, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -593,7 +593,7 @@ public class Singer8 extends Fragment {
 
         // The info button has no code yet. It passes an empty pattern to transmit, and whatever
         // transmit raises for that is caught and ignored.
-        hl.findViewById(R.id.info_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.info_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -602,8 +602,8 @@ public class Singer8 extends Fragment {
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -621,15 +621,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.guide_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.guide_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -649,15 +649,15 @@ public class Singer8 extends Fragment {
 
         // The digit buttons one through zero each send their own 23- or 25-entry pattern on the
         // same carrier.
-        hl.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 850, 900, 1700, 950, 850, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -675,15 +675,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 900, 1700, 950, 850, 900, 850, 950, 800, 950, 800, 950, 900, 850, 850, 900, 900, 900, 800, 950, 800, 1850, 1700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -701,15 +701,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 850, 900, 1700, 950, 850, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1850, 800, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -727,15 +727,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 800, 950, 1700, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 950, 850, 1800, 1700, 950, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -753,15 +753,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 950, 800, 1850, 1700, 1800, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -779,15 +779,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 800, 950, 1700, 950, 800, 950, 850, 900, 900, 900, 800, 950, 800, 950, 850, 900, 850, 1800, 850, 900, 1700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -805,15 +805,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 950, 850, 1800, 850, 900, 850, 900, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -831,15 +831,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 850, 900, 1700, 950, 800, 950, 800, 950, 800, 950, 900, 850, 850, 950, 800, 1800, 1750, 900, 850, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
                     vibrator.vibrate(70);
 
                 try {
@@ -856,15 +856,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 1750, 900, 800, 950, 850, 900, 800, 950, 850, 900, 900, 900, 800, 950, 800, 1850, 1700, 950, 800, 1800, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
                     vibrator.vibrate(70);
 
                 try {
@@ -881,7 +881,7 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -889,8 +889,8 @@ public class Singer8 extends Fragment {
                 int[] signal = {850, 900, 850, 950, 1700, 900, 850, 950, 800, 950, 800, 950, 900, 850, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -908,15 +908,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.rev_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -934,15 +934,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.play_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -960,15 +960,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.pause_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -986,15 +986,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.fwd_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
                 try {
@@ -1011,15 +1011,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.stop_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.stop_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
                 try {
@@ -1036,15 +1036,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.record_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = new int[0];
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
                 try {
@@ -1062,15 +1062,15 @@ public class Singer8 extends Fragment {
         });
 
         // The colour keys Yellow, Red, Blue and Green send 19- to 21-entry patterns.
-        hl.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1750, 900, 850, 950, 800, 950, 800, 950, 900, 850, 850, 900, 850, 1800, 1700, 1850, 800, 950, 1700, 1800, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
 
                     vibrator.vibrate(70);
@@ -1089,15 +1089,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.Red).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.Red).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1700, 1800, 1700, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 1850, 1700, 1800, 850, 900, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
 
                     vibrator.vibrate(70);
@@ -1119,15 +1119,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1700, 950, 850, 900, 850, 950, 800, 950, 800, 950, 800, 950, 900, 1750, 1700, 1800, 850, 950, 800, 950, 1700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
 
                     vibrator.vibrate(70);
@@ -1147,15 +1147,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1750, 1800, 1700, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 1850, 800, 950, 1700, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
 
                     vibrator.vibrate(70);
@@ -1176,15 +1176,15 @@ public class Singer8 extends Fragment {
         });
 
         // Apps code, 19 entries.
-        hl.findViewById(R.id.apps_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.apps_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1800, 1750, 1750, 900, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 1850, 1750, 1750, 800, 950, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
 
                     vibrator.vibrate(70);
@@ -1204,15 +1204,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.audio_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.audio_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 1700, 950, 850, 900, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 800, 950, 800, 950, 1700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1233,15 +1233,15 @@ public class Singer8 extends Fragment {
 
         // The last-channel pattern is identical to the Red key's pattern, so both buttons send the
         // same signal.
-        hl.findViewById(R.id.last_ch_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.last_ch_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {1700, 1800, 1700, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 1850, 800, 950, 1700, 1800, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1260,15 +1260,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.sleep_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.sleep_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 1700, 950, 850, 900, 800, 950, 850, 900, 850, 950, 800, 1800, 1700, 950, 850, 1800, 850, 900, 1700};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1287,15 +1287,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.txt_expend_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.txt_expend_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 800, 950, 1700, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 1850, 1750, 1750, 800, 950, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1314,15 +1314,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.txt_hold_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.txt_hold_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 1850, 1700, 950, 800, 1800, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1341,15 +1341,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.txt_off_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.txt_off_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 800, 950, 1700, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 850, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1368,15 +1368,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.txt_on_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.txt_on_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 850, 900, 850, 950, 800, 950, 1700, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1396,15 +1396,15 @@ public class Singer8 extends Fragment {
         });
 
         // Dash code. It ends with four 1750 µs entries in a row.
-        hl.findViewById(R.id.dash_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.dash_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {900, 900, 850, 900, 1750, 900, 850, 900, 900, 850, 900, 850, 900, 900, 850, 900, 900, 1750, 1750, 1750, 1750};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1423,15 +1423,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.back_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.back_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 800, 950, 800, 950, 800, 950, 850, 950, 800, 950, 800};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1450,15 +1450,15 @@ public class Singer8 extends Fragment {
             }
         });
 
-        hl.findViewById(R.id.exit_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.exit_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 int[] signal = {850, 900, 1750, 900, 850, 900, 850, 900, 900, 850, 900, 850, 900, 1750, 900, 850, 900, 900, 850, 900, 850, 900, 900, 850, 900};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checki = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                if (Boolean.valueOf(checki.getBoolean("checkbox", true)))
+                SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                if (preferences.getBoolean("checkbox", true))
 
                     vibrator.vibrate(70);
 
@@ -1479,7 +1479,7 @@ public class Singer8 extends Fragment {
 
         // Shows the reward dialog only while "storevalue" in SoldiPreferences is false or absent.
         // Once it is true, tapping does nothing.
-        hl.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -1507,9 +1507,9 @@ public class Singer8 extends Fragment {
 
         // Removes this page's saved rows and opens SaveActivity. It runs even if no row exists for
         // this page.
-        hl.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onClick(View v) {
 
                 deleteFragment();
             }
