@@ -69,15 +69,15 @@ public class Haier1 extends Fragment {
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
 
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is kept so preference and service lookups in click handlers do
         // not hold the activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's class name is recorded here and read in sameCode to choose a layout
         // variant.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
         return view;
@@ -319,7 +319,7 @@ public class Haier1 extends Fragment {
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         // The valueOf call boxes a primitive that getBoolean never returns as
                         // null, so b is never null.
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -360,7 +360,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 550, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -385,7 +385,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 550, 550, 600, 500, 550, 550, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -410,7 +410,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 650, 1600, 600, 500, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 500, 600, 1600, 600, 500, 600, 1650, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -438,7 +438,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 550, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -464,7 +464,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -489,7 +489,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 650, 450, 650, 1600, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -514,7 +514,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1500, 700, 1650, 600, 450, 650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 650};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -539,7 +539,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4350, 600, 500, 650, 500, 600, 500, 600, 1600, 650, 1600, 600, 500, 600, 500, 650, 500, 600, 500, 600, 500, 650, 500, 600, 1600, 600, 1600, 650, 500, 600, 500, 600, 500, 650, 1600, 600, 500, 600, 1650, 600, 1600, 600, 1600, 650, 500, 600, 500, 600, 500, 600, 550, 600, 1600, 600, 500, 650, 500, 600, 500, 600, 1600, 650, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -564,7 +564,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -589,7 +589,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 550, 550, 550, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -614,7 +614,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 650, 450, 650, 500, 600, 1600, 600, 1600, 600, 500, 650, 450, 650, 500, 600, 500, 650, 450, 650, 500, 600, 1600, 600, 1600, 650, 450, 650, 450, 650, 500, 600, 500, 650, 450, 650, 1550, 650, 500, 600, 500, 650, 1550, 650, 1550, 650, 500, 600, 1600, 600, 1600, 650, 450, 650, 1550, 650, 1550, 650, 500, 600, 500, 650, 1550, 650};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -639,7 +639,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4350, 650, 500, 600, 500, 650, 450, 650, 1550, 650, 1600, 600, 500, 650, 450, 650, 450, 650, 500, 600, 500, 650, 450, 650, 1550, 650, 1600, 600, 500, 650, 450, 650, 500, 600, 500, 650, 1550, 650, 1550, 650, 450, 650, 500, 600, 1600, 600, 1600, 650, 450, 650, 1550, 550, 600, 600, 500, 650, 1550, 650, 1550, 650, 450, 650, 500, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -664,7 +664,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 500, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1650, 600, 1600, 600, 1600, 600, 500, 600, 1650, 550, 550, 550, 550, 550, 1650, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -689,7 +689,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 450, 650, 1600, 600, 1600, 600, 1650, 550, 550, 550, 550, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -714,7 +714,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 550, 550, 1650, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 1650, 550};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -742,7 +742,7 @@ public class Haier1 extends Fragment {
                                 new int[]{200, 3050, 4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 650, 1500, 700, 500, 600, 450, 650, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 450, 650, 450, 650, 1600, 600, 1600, 600, 1650, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1650, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -767,7 +767,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 650, 1550, 650, 450, 650, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 1600, 600, 450, 650, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 650};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -792,7 +792,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 1600, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -817,7 +817,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -842,7 +842,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -867,7 +867,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4650, 4350, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -892,7 +892,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 450, 650, 450, 650, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 550, 550, 1650, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -917,7 +917,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 650, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 1650, 550, 1650, 600, 1600, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -942,7 +942,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 550, 550, 1650, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -967,7 +967,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4350, 600, 500, 600, 500, 650, 450, 650, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 650, 500, 600, 1600, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -992,7 +992,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4350, 600, 500, 650, 450, 650, 450, 650, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 450, 650, 500, 600, 500, 600, 450, 650, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 650, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1017,7 +1017,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4250, 700, 500, 650, 450, 650, 450, 650, 1550, 650, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 400, 700, 500, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 1600, 650, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1042,7 +1042,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4350, 600, 500, 600, 550, 550, 550, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 400, 700, 500, 600, 1650, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1067,7 +1067,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 450, 650, 450, 650, 500, 600, 450, 650, 500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 500, 600, 500, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1092,7 +1092,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 550, 550, 1650, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1650, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1117,7 +1117,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4500, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1650, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1142,7 +1142,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 1600, 600, 1600, 600, 550, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1167,7 +1167,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 1600, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1600, 600, 550, 550, 550, 550, 1650, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1192,7 +1192,7 @@ public class Haier1 extends Fragment {
                                 new int[]{4450, 4400, 600, 500, 600, 500, 600, 500, 600, 1650, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1600, 600, 1650, 600, 450, 650, 1600, 600};
                         Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences sp1 = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean b = Boolean.valueOf(sp1.getBoolean("checkbox", true));
+                        boolean b = sp1.getBoolean("checkbox", true);
                         if (b) {
                             vibe.vibrate(70);
                         }
@@ -1265,7 +1265,7 @@ public class Haier1 extends Fragment {
         String[] whereArgs = new String[]{first};
         // whereArgs binds the name as a parameter, so characters in the class name cannot change
         // the SQL.
-        int DeletedRows = db.delete("pets", whereClause, whereArgs);
+        int deletedRows = db.delete("pets", whereClause, whereArgs);
         cursor.close();
         mDbHelper.close();
 
